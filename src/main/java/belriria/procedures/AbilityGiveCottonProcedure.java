@@ -1,0 +1,420 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class AbilityGiveCottonProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
+				World world = entity.field_70170_p;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", i);
+				dependencies.put("y", j);
+				dependencies.put("z", k);
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				dependencies.put("event", event);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure AbilityGiveCotton!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Magic.equals("Cotton")) {
+			if (!(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2
+							.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3
+							.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4
+							.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5
+							.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6
+							.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7
+							.equals("Sleeping Sheep Strike")
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
+							.equals("Sleeping Sheep Strike")) {
+				if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility1 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility2 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility3 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility4 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility5 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility6 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility7 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = "Sleeping Sheep Strike";
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.UnlockedAbility8 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sleeping Sheep Strike!"), (false));
+					}
+				}
+			}
+			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel >= 1) {
+				if (!(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2
+								.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3
+								.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4
+								.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5
+								.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6
+								.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7
+								.equals("Sheep Master Chef")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
+								.equals("Sheep Master Chef")) {
+					if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility1 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility2 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility3 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility4 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility5 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility6 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility7 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8.equals("None")) {
+						{
+							String _setval = "Sheep Master Chef";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility8 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Master Chef!"), (false));
+						}
+					}
+				}
+			}
+			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel >= 2) {
+				if (!(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2
+								.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3
+								.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4
+								.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5
+								.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6
+								.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7
+								.equals("Sheep Fluffy Slingshot")
+						&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
+								.equals("Sheep Fluffy Slingshot")) {
+					if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility1 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility2 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility3 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility4 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility5 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility6 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility7 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8.equals("None")) {
+						{
+							String _setval = "Sheep Fluffy Slingshot";
+							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.UnlockedAbility8 = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Sheep Fluffy Slingshot!"), (false));
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,461 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class AbilityGiveWaterProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				World world = entity.field_70170_p;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				dependencies.put("event", event);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure AbilityGiveWater!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables()).Magic.equals("Water")) {
+			if (!(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility1.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility2.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility3.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility4.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility5.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility6.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility7.equals("Aqua Javelin")
+					|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility8.equals("Aqua Javelin"))) {
+				if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = ("Aqua Javelin");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Aqua Javelin!")), false);
+					}
+				}
+			}
+			if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables()).GrimoireLevel >= 1
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility1
+							.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility2
+									.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility3
+									.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility4
+									.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility5
+									.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility6
+									.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility7
+									.equals("Sea Serpents Twine")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility8
+									.equals("Sea Serpents Twine"))) {
+				if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = ("Sea Serpents Twine");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Serpents Twine!")), false);
+					}
+				}
+			}
+			if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables()).GrimoireLevel >= 2
+					&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility1
+							.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility2
+									.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility3
+									.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility4
+									.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility5
+									.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility6
+									.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility7
+									.equals("Sea Dragon's Roar")
+							|| entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility8
+									.equals("Sea Dragon's Roar"))) {
+				if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				} else if (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables()).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = ("Sea Dragon's Roar");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
+									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Sea Dragon's Roar!")), false);
+					}
+				}
+			}
+		}
+	}
+}

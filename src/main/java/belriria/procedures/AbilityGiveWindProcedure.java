@@ -1,0 +1,449 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class AbilityGiveWindProcedure {
+	// Runs the procedure for every player at the end of each tick
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				World world = entity.field_70170_p;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				dependencies.put("event", event);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure AbilityGiveWind!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Magic.equals("Wind")) {
+			if (!((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+					.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2
+									.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3
+									.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4
+									.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5
+									.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6
+									.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7
+									.equals("Wind Blades Shower")
+					&& !((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
+									.equals("Wind Blades Shower")) {
+				if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = ("Wind Blades Shower");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent(("Learned Ability: Wind Blades Shower!")), (false));
+				}
+			}
+			if ((((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+					.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel >= 1)
+					&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("Wind Fly"))
+							&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+									.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2
+											.equals("Wind Fly"))
+									&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+											null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3
+													.equals("Wind Fly"))
+											&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4
+															.equals("Wind Fly"))
+													&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+															null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5
+																	.equals("Wind Fly"))
+															&& (!(((entity.getCapability(
+																	BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+																			.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6
+																					.equals("Wind Fly"))
+																	&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+																			null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7
+																					.equals("Wind Fly"))
+																			&& !(((entity.getCapability(
+																					BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+																							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
+																									.equals("Wind Fly")))))))))) {
+				if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = ("Wind Fly");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Wind Fly!")), (false));
+				}
+			}
+			if ((((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+					.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel >= 2)
+					&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1
+									.equals("Tornado Fang"))
+							&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+									.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2
+											.equals("Tornado Fang"))
+									&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+											null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3
+													.equals("Tornado Fang"))
+											&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4
+															.equals("Tornado Fang"))
+													&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+															null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5
+																	.equals("Tornado Fang"))
+															&& (!(((entity.getCapability(
+																	BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+																			.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6
+																					.equals("Tornado Fang"))
+																	&& (!(((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY,
+																			null)).orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7
+																					.equals("Tornado Fang"))
+																			&& !(((entity.getCapability(
+																					BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+																							.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
+																									.equals("Tornado Fang")))))))))) {
+				if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility3.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility4.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility5.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility6.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility7.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null))
+						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8.equals("None")) {
+					{
+						String _setval = ("Tornado Fang");
+						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity)
+								.func_146105_b(new StringTextComponent(("Learned Ability: Tornado Fang!")), (false));
+				}
+			}
+		}
+
+	}
+}

@@ -1,0 +1,71 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+import belriria.item.EarthDevilItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class EarthDevilItemInInventoryTickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure EarthDevilItemInInventoryTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("None"))) {
+			{
+				String _setval = "Earth";
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil1 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(EarthDevilItem.block).func_77973_b() == p.func_77973_b(),
+						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("None"))) {
+			{
+				String _setval = "Earth";
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(EarthDevilItem.block).func_77973_b() == p.func_77973_b(),
+						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("None"))) {
+			{
+				String _setval = "Earth";
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil3 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(EarthDevilItem.block).func_77973_b() == p.func_77973_b(),
+						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("None"))) {
+			{
+				String _setval = "Earth";
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil4 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(EarthDevilItem.block).func_77973_b() == p.func_77973_b(),
+						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		}
+	}
+}

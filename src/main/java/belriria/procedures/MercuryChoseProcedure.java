@@ -1,0 +1,31 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class MercuryChoseProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure MercuryChose!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.GotGrimoire = (true);
+			capability.syncPlayerVariables(entity);
+		});
+		if (entity instanceof PlayerEntity) {
+			((PlayerEntity) entity).func_71053_j();
+		}
+		entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Magic = "Mercury";
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,37 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class ReapingChoseProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure ReapingChose!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			boolean _setval = (boolean) true;
+			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GotGrimoire = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if ((entity instanceof PlayerEntity)) {
+			((PlayerEntity) entity).func_71053_j();
+		}
+		{
+			String _setval = ("Reaping");
+			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Magic = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+import belriria.item.RockAssualtItem;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+public class RockAssualtShootProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure RockAssualtShoot!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			double _setval = 5 + (((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel * 2);
+			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GrimoireLvlEffectMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 300
+					+ (((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel * 150 * 0.33);
+			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GrimoireLvlManaMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if ((((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > ((BelriRiaModVariables.PlayerVariables) entity
+						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier)) {
+			{
+				double _setval = (((BelriRiaModVariables.PlayerVariables) entity
+						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Mana
+						- ((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier);
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Mana = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Rock Assualt")), false);
+			}
+			if (entity instanceof LivingEntity) {
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					RockAssualtItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f,
+							(float) ((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlEffectMultiplier,
+							5);
+				}
+			}
+		} else {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity)
+						.func_146105_b(
+								new StringTextComponent(("Requires " + (((BelriRiaModVariables.PlayerVariables) entity
+										.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier
+										+ "") + " mana!")),
+								false);
+			}
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.BelriRiaModVariables;
+import belriria.item.WaterDevilItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class WaterDevilItemInInventoryTickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure WaterDevilItemInInventoryTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			String _setval = ("Water");
+			// Consume one devil item and store "Water" in the first free devil slot
+			if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Devil1).equals("None")) {
+				if (entity instanceof PlayerEntity) {
+					ItemStack _stktoremove = (new ItemStack(WaterDevilItem.block));
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil1 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Devil2).equals("None")) {
+				if (entity instanceof PlayerEntity) {
+					ItemStack _stktoremove = (new ItemStack(WaterDevilItem.block));
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Devil3).equals("None")) {
+				if (entity instanceof PlayerEntity) {
+					ItemStack _stktoremove = (new ItemStack(WaterDevilItem.block));
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil3 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Devil4).equals("None")) {
+				if (entity instanceof PlayerEntity) {
+					ItemStack _stktoremove = (new ItemStack(WaterDevilItem.block));
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil4 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
