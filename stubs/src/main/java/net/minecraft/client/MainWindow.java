@@ -1,0 +1,12 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.client;
+
+public class MainWindow {
+	public int func_198107_o() {
+		return 427;
+	}
+
+	public int func_198087_p() {
+		return 240;
+	}
+}

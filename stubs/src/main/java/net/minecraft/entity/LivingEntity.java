@@ -1,0 +1,143 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
+	protected float maxHealth = 20;
+	private float health;
+	private boolean dead;
+	private int arrowCount;
+	private Hand activeHand;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+		health = maxHealth;
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	public float func_110138_aP() {
+		return maxHealth;
+	}
+
+	/** Server side only: takes the damage, and dies at zero health. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.func_201670_d() || dead || field_70128_L)
+			return false;
+		func_70606_j(health - amount);
+		if (health <= 0)
+			func_70645_a(source);
+		return true;
+	}
+
+	public void func_70645_a(DamageSource cause) {
+		dead = true;
+	}
+
+	public boolean func_233643_dh_() {
+		return dead;
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && !dead;
+	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	/** Starts using the held item, as a drawn bow or food being eaten. */
+	public void func_184598_c(Hand hand) {
+		activeHand = hand;
+		field_184627_bm = func_184586_b(hand);
+		field_184628_bn = field_184627_bm.func_77988_m();
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand == null ? Hand.MAIN_HAND : activeHand;
+	}
+
+	public boolean func_184587_cr() {
+		return !field_184627_bm.func_190926_b();
+	}
+
+	/** Lets the use key go: the item is told how many ticks of use were left. */
+	public void func_184597_cx() {
+		if (func_184587_cr())
+			field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);
+		field_184627_bm = ItemStack.field_190927_a;
+		field_184628_bn = 0;
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public boolean func_195064_c(EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return effects.get(effect);
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	/** A tick: effects run down, and an item in use is used up when its time is over. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		effects.values().removeIf(e -> !e.func_76455_a());
+		if (func_184587_cr() && --field_184628_bn <= 0) {
+			ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
+			func_184201_a(func_184600_cs() == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
+			field_184627_bm = ItemStack.field_190927_a;
+		}
+	}
+}

@@ -1,0 +1,123 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.item;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	protected static Random field_77697_d = new Random();
+	private final Properties properties;
+
+	public Item(Properties properties) {
+		this.properties = properties;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public ItemGroup func_77640_w() {
+		return properties.group;
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		return properties.maxStackSize;
+	}
+
+	public int func_77612_l() {
+		return properties.maxDamage;
+	}
+
+	public Rarity func_77613_e(ItemStack stack) {
+		return properties.rarity;
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+		return new ActionResult<>(ActionResultType.PASS, entity.func_184586_b(hand));
+	}
+
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+	}
+
+	public UseAction func_77661_b(ItemStack itemstack) {
+		return UseAction.NONE;
+	}
+
+	public int func_77626_a(ItemStack itemstack) {
+		return 0;
+	}
+
+	public void func_77615_a(ItemStack itemstack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+		return itemstack;
+	}
+
+	public int func_77619_b() {
+		return 0;
+	}
+
+	public float func_150893_a(ItemStack itemstack, net.minecraft.block.BlockState state) {
+		return 1;
+	}
+
+	public boolean onDroppedByPlayer(ItemStack item, PlayerEntity player) {
+		return true;
+	}
+
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack itemStack, EquipmentSlotType armorSlot, A defaultModel) {
+		return null;
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+
+	public static class Properties {
+		private ItemGroup group;
+		private int maxStackSize = 64;
+		private int maxDamage;
+		private Rarity rarity = Rarity.COMMON;
+
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		public Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties func_208103_a(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+	}
+}

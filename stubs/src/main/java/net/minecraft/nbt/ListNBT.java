@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListNBT extends ArrayList<INBT> implements INBT {
+	public CompoundNBT func_150305_b(int index) {
+		INBT tag = get(index);
+		return tag instanceof CompoundNBT ? (CompoundNBT) tag : new CompoundNBT();
+	}
+}

@@ -1,0 +1,57 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+
+/** Reads and writes the game's values on the Netty buffer inside it. */
+public class PacketBuffer {
+	private final ByteBuf buf;
+
+	public PacketBuffer(ByteBuf buf) {
+		this.buf = buf;
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
+	}
+
+	public PacketBuffer func_150786_a(CompoundNBT nbt) {
+		try {
+			nbt.write(new DataOutputStream(new ByteBufOutputStream(buf)));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	public CompoundNBT func_150793_b() {
+		try {
+			return CompoundNBT.read(new DataInputStream(new ByteBufInputStream(buf)));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public ByteBuf writeInt(int value) {
+		return buf.writeInt(value);
+	}
+
+	public int readInt() {
+		return buf.readInt();
+	}
+}

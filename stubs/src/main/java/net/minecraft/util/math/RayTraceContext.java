@@ -1,0 +1,23 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.vector.Vector3d;
+
+public class RayTraceContext {
+	public final Vector3d start;
+	public final Vector3d end;
+
+	public RayTraceContext(Vector3d start, Vector3d end, BlockMode blockMode, FluidMode fluidMode, Entity entity) {
+		this.start = start;
+		this.end = end;
+	}
+
+	public enum BlockMode {
+		COLLIDER, OUTLINE, VISUAL
+	}
+
+	public enum FluidMode {
+		NONE, SOURCE_ONLY, ANY
+	}
+}

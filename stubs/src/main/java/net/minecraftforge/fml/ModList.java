@@ -1,0 +1,25 @@
+/* Stand-in for Minecraft Forge (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraftforge.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModFileInfo> files = new HashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public ModFileInfo getModFileById(String modId) {
+		return files.get(modId);
+	}
+
+	/** The loader adds each mod file it scanned. */
+	public void add(String modId, ModFileInfo file) {
+		files.put(modId, file);
+	}
+}

@@ -1,0 +1,34 @@
+/* Stand-in for Minecraft Forge (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraftforge.forgespi.language;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.objectweb.asm.Type;
+
+/** The annotations the loader's class scan found on the mod's classes. */
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	public static class AnnotationData {
+		private final Type annotationType;
+		private final Type clazz;
+
+		public AnnotationData(Type annotationType, Type clazz) {
+			this.annotationType = annotationType;
+			this.clazz = clazz;
+		}
+
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		public Type getClassType() {
+			return clazz;
+		}
+	}
+}

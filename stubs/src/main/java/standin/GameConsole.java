@@ -1,0 +1,82 @@
+/*
+ * Stand-in game console (see README): the README's start command. It loads the mod in the stand-in host, logs one
+ * player in, and reads one action a line from standard input, printing what the game shows.
+ */
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public final class GameConsole {
+	private final Host host = Host.get();
+
+	public static void main(String[] args) throws IOException {
+		GameConsole console = new GameConsole();
+		System.out.println("Belriria loaded (mod " + Host.modId + "); one action a line, end of input quits.");
+		console.printChat();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.trim();
+			if (line.isEmpty() || line.startsWith("#"))
+				continue;
+			try {
+				console.run(line.split("\\s+"));
+			} catch (RuntimeException e) {
+				System.out.println("error: " + (e.getMessage() == null ? e.toString() : e.getMessage()));
+			}
+			console.printChat();
+		}
+	}
+
+	private void run(String[] w) {
+		switch (w[0]) {
+			case "tick" :
+				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
+					host.tick();
+				break;
+			case "hud" :
+				List<String> hud = host.hud();
+				System.out.println(hud.isEmpty() ? "[hud] (nothing drawn)" : "[hud] " + String.join(" | ", hud));
+				break;
+			case "data" :
+				CompoundNBT caps = host.player.func_189511_e(new CompoundNBT()).func_74775_l("ForgeCaps");
+				for (String key : caps.func_150296_c())
+					System.out.println("[data] " + key + " " + caps.func_74775_l(key));
+				break;
+			case "give" :
+				ItemStack stack = new ItemStack(Host.item(w[1]), w.length > 2 ? Integer.parseInt(w[2]) : 1);
+				ItemHandlerHelper.giveItemToPlayer(host.player, stack);
+				System.out.println("gave " + stack.func_190916_E() + " " + w[1]);
+				break;
+			case "inv" :
+				PlayerInventory inv = host.player.field_71071_by;
+				print("main", inv.field_70462_a);
+				print("armor", inv.field_70460_b);
+				print("offhand", inv.field_184439_c);
+				break;
+			default :
+				throw new IllegalArgumentException("unknown action: " + String.join(" ", w));
+		}
+	}
+
+	private static void print(String name, List<ItemStack> slots) {
+		for (int i = 0; i < slots.size(); i++)
+			if (!slots.get(i).func_190926_b())
+				System.out.println("[inv] " + name + " " + i + ": " + slots.get(i));
+	}
+
+	private void printChat() {
+		List<String> chat = Minecraft.func_71410_x().chat;
+		chat.forEach(line -> System.out.println("[chat] " + line));
+		chat.clear();
+	}
+}

@@ -1,0 +1,247 @@
+/*
+ * Stand-in host (see README): does what Forge's loader and a single-player game do for the mod, and no more.
+ * It loads the mod as FML does, holds a server world and a client world with one player in each, ticks them
+ * and delivers the messages sent between them.
+ */
+package standin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.Type;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+
+public final class Host {
+	public static String modId = "minecraft";
+	public static final List<Class<?>> modClasses = new ArrayList<>();
+	private static Host instance;
+	public final ServerWorld server = new ServerWorld();
+	public final World client = new World(true);
+	public ServerPlayerEntity player;
+	public Object mod;
+
+	private Host() {
+	}
+
+	/** The one host of this process: the mod is loaded and a player logged in the first time. */
+	public static synchronized Host get() {
+		if (instance == null) {
+			instance = new Host();
+			instance.load();
+			instance.login();
+		}
+		return instance;
+	}
+
+	private void load() {
+		try {
+			URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
+			try (InputStream in = toml.openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+				String text = s.useDelimiter("\\A").next();
+				modId = text.replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
+			}
+			Path root = Paths.get(toml.toURI()).getParent().getParent();
+			scan(root);
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Cannot read the mod's files", e);
+		}
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		try {
+			for (Class<?> c : modClasses)
+				if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+					mod = c.getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Cannot construct the mod", e);
+		}
+		for (Class<?> c : modClasses) {
+			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+			if (sub != null)
+				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+		}
+		modBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
+		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		postRegister(modBus, EntityType.class, ForgeRegistries.ENTITIES);
+		fillObjectHolders();
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void postRegister(IEventBus bus, Class type, IForgeRegistry registry) {
+		bus.post(new RegistryEvent.Register(type, registry));
+	}
+
+	/** Finds the mod's classes and the annotations on them, as FML's scan does. */
+	private void scan(Path root) throws IOException {
+		ModFileScanData data = new ModFileScanData();
+		List<String> names;
+		try (Stream<Path> files = Files.walk(root)) {
+			names = files.filter(p -> p.toString().endsWith(".class")).map(p -> root.relativize(p).toString())
+					.map(n -> n.substring(0, n.length() - 6).replace('/', '.').replace('\\', '.')).sorted().collect(Collectors.toList());
+		}
+		for (String name : names) {
+			Class<?> c;
+			try {
+				c = Class.forName(name, false, Host.class.getClassLoader());
+			} catch (Throwable e) {
+				continue;
+			}
+			modClasses.add(c);
+			for (java.lang.annotation.Annotation a : c.getAnnotations())
+				data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), Type.getType(c)));
+		}
+		ModList.get().add(modId, new ModFileInfo(new ModFile(data)));
+	}
+
+	/** Sets each @ObjectHolder static field to the registered object of that name (they are final: as Forge, it writes them anyway). */
+	private void fillObjectHolders() {
+		List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITIES,
+				ForgeRegistries.SOUND_EVENTS);
+		for (Class<?> c : modClasses)
+			for (Field f : c.getDeclaredFields()) {
+				ObjectHolder holder = f.getAnnotation(ObjectHolder.class);
+				if (holder == null || !Modifier.isStatic(f.getModifiers()))
+					continue;
+				ResourceLocation name = new ResourceLocation(holder.value());
+				for (IForgeRegistry<?> registry : registries) {
+					Object value = registry.getValue(name);
+					if (value != null && f.getType().isInstance(value))
+						setStatic(f, value);
+				}
+			}
+	}
+
+	private static void setStatic(Field f, Object value) {
+		try {
+			Class.forName(f.getDeclaringClass().getName(), true, f.getDeclaringClass().getClassLoader());
+			Class<?> type = Class.forName("sun.misc.Unsafe");
+			Field uf = type.getDeclaredField("theUnsafe");
+			uf.setAccessible(true);
+			Object unsafe = uf.get(null);
+			Object base = type.getMethod("staticFieldBase", Field.class).invoke(unsafe, f);
+			Object offset = type.getMethod("staticFieldOffset", Field.class).invoke(unsafe, f);
+			type.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Logs a new player in (the one before, if any, leaves), with its client copy. */
+	public void login() {
+		if (player != null)
+			player.func_70106_y();
+		server.entities.removeIf(e -> e == player);
+		player = new ServerPlayerEntity(server);
+		server.func_217376_c(player);
+		newClientPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		SimpleChannel.deliverAll();
+	}
+
+	private void newClientPlayer() {
+		client.entities.clear();
+		ClientPlayerEntity clientPlayer = new ClientPlayerEntity(client);
+		client.func_217376_c(clientPlayer);
+		Minecraft.func_71410_x().field_71439_g = clientPlayer;
+		syncClient();
+	}
+
+	/** The player dies or comes back from the End: a new player entity takes over, a copy of the old one. */
+	public void respawn(boolean wasDeath) {
+		ServerPlayerEntity old = player;
+		player = new ServerPlayerEntity(server);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
+		server.entities.remove(old);
+		server.func_217376_c(player);
+		newClientPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		SimpleChannel.deliverAll();
+	}
+
+	/** One game tick: the server, then the client, then the messages sent between them. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		server.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		if (!player.func_70089_S())
+			respawn(true);
+		syncClient();
+		client.tick();
+		SimpleChannel.deliverAll();
+	}
+
+	/** What the server sends the client each tick: where the player is and what it carries. */
+	private void syncClient() {
+		ClientPlayerEntity c = Minecraft.func_71410_x().field_71439_g;
+		c.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
+		c.field_70177_z = player.field_70177_z;
+		c.field_70125_A = player.field_70125_A;
+		c.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
+		copy(player.field_71071_by.field_70462_a, c.field_71071_by.field_70462_a);
+		copy(player.field_71071_by.field_70460_b, c.field_71071_by.field_70460_b);
+		copy(player.field_71071_by.field_184439_c, c.field_71071_by.field_184439_c);
+	}
+
+	private static void copy(List<ItemStack> from, List<ItemStack> to) {
+		for (int i = 0; i < from.size(); i++)
+			to.set(i, from.get(i).func_77946_l());
+	}
+
+	/** Draws the HUD overlay, each element in turn, and returns the text drawn. */
+	public List<String> hud() {
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71466_p.drawn.clear();
+		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new com.mojang.blaze3d.matrix.MatrixStack(), mc.func_228018_at_(), type));
+		return new ArrayList<>(mc.field_71466_p.drawn);
+	}
+
+	/** A registered item of the mod, by its name without the namespace. */
+	public static Item item(String name) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.contains(":") ? name : modId + ":" + name));
+		if (item == null)
+			throw new IllegalArgumentException("No such item: " + name);
+		return item;
+	}
+}
