@@ -9,6 +9,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -17,6 +18,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerContainer field_71069_bz = new PlayerContainer(field_71071_by);
 	public Container field_71070_bA = field_71069_bz;
+	private final String name = "Dev";
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
@@ -25,6 +27,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public float func_70047_e() {
 		return 1.62f;
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(name);
 	}
 
 	/** A line in the chat, or over the hotbar when actionBar is true: both show on the one client. */
