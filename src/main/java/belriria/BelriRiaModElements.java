@@ -16,6 +16,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
@@ -30,6 +31,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class BelriRiaModElements {
 	public final List<ModElement> elements = new ArrayList<>();
+	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 
@@ -62,6 +64,10 @@ public class BelriRiaModElements {
 
 	public List<ModElement> getElements() {
 		return elements;
+	}
+
+	public List<Supplier<Block>> getBlocks() {
+		return blocks;
 	}
 
 	public List<Supplier<Item>> getItems() {

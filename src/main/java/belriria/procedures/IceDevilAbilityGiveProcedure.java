@@ -52,7 +52,7 @@ public class IceDevilAbilityGiveProcedure {
 						|| (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Ice1"))
 								|| ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice1"))))
+										.orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice1")))))
 				&& (!(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("Ice Rain")
 						&& (!(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -72,7 +72,7 @@ public class IceDevilAbilityGiveProcedure {
 																		.equals("Ice Rain")
 																		&& !(entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																				.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8
-																						.equals("Ice Rain")))))))))) {
+																						.equals("Ice Rain"))))))))) {
 			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility1.equals("None")) {
 				{

@@ -30,9 +30,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -40,6 +42,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -102,9 +105,12 @@ public final class Host {
 		modBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		postRegister(modBus, EntityType.class, ForgeRegistries.ENTITIES);
+		postRegister(modBus, ParticleType.class, ForgeRegistries.PARTICLE_TYPES);
 		fillObjectHolders();
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
+		RenderingRegistry.buildRenderers();
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -137,7 +143,7 @@ public final class Host {
 	/** Sets each @ObjectHolder static field to the registered object of that name (they are final: as Forge, it writes them anyway). */
 	private void fillObjectHolders() {
 		List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITIES,
-				ForgeRegistries.SOUND_EVENTS);
+				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES);
 		for (Class<?> c : modClasses)
 			for (Field f : c.getDeclaredFields()) {
 				ObjectHolder holder = f.getAnnotation(ObjectHolder.class);

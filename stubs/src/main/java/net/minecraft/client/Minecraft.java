@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 
 /** The client: its player, the open screen, the chat lines shown, and a font that keeps what it draws. */
 public class Minecraft {
@@ -17,6 +18,7 @@ public class Minecraft {
 	public final List<String> chat = new ArrayList<>();
 	public boolean shiftDown;
 	private final MainWindow window = new MainWindow();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -24,6 +26,10 @@ public class Minecraft {
 
 	public MainWindow func_228018_at_() {
 		return window;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 
 	public void func_147108_a(Screen screen) {

@@ -8,6 +8,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -22,6 +23,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
@@ -124,7 +126,14 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
+	/** Below the world, an entity is gone. */
 	public void func_70071_h_() {
+		if (posY < -64)
+			func_70106_y();
+	}
+
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	public void func_70106_y() {

@@ -38,8 +38,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
+	/** Takes the type raw, so that an overloaded constructor reference resolves without a type witness. */
 	public interface IFactory<T extends Entity> {
-		T func_220331_a(EntityType<T> type, World world);
+		@SuppressWarnings("rawtypes")
+		T func_220331_a(EntityType type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -43,25 +43,32 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return properties.rarity;
 	}
 
+	/** Food starts being eaten; anything else does nothing. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-		return new ActionResult<>(ActionResultType.PASS, entity.func_184586_b(hand));
+		if (properties.food == null)
+			return new ActionResult<>(ActionResultType.PASS, entity.func_184586_b(hand));
+		entity.func_184598_c(hand);
+		return new ActionResult<>(ActionResultType.CONSUME, entity.func_184586_b(hand));
 	}
 
 	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 	}
 
 	public UseAction func_77661_b(ItemStack itemstack) {
-		return UseAction.NONE;
+		return properties.food == null ? UseAction.NONE : UseAction.EAT;
 	}
 
 	public int func_77626_a(ItemStack itemstack) {
-		return 0;
+		return properties.food == null ? 0 : 32;
 	}
 
 	public void func_77615_a(ItemStack itemstack, World world, LivingEntity entity, int timeLeft) {
 	}
 
+	/** Food is eaten: one of the stack is used up. */
 	public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+		if (properties.food != null)
+			itemstack.func_190918_g(1);
 		return itemstack;
 	}
 
@@ -98,6 +105,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxStackSize = 64;
 		private int maxDamage;
 		private Rarity rarity = Rarity.COMMON;
+		private Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -112,6 +120,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties func_221540_a(Food food) {
+			this.food = food;
 			return this;
 		}
 

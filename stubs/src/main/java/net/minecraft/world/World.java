@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -19,14 +20,16 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
 
-/** A world: its entities, and the blocks set in it (everywhere else is air). */
+/** A world: its entities, the blocks set in it (everywhere else is air) and the block ticks due. */
 public class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long gameTime;
+	private final ITickList<Block> blockTicks = new ITickList<>(this);
 
 	public World(boolean remote) {
 		this.field_72995_K = remote;
@@ -46,13 +49,21 @@ public class World implements IWorld {
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/** Sets the block; the new block is told it was added. */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
+		pos = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
-			blocks.put(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), state);
+			blocks.put(pos, state);
+		state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		return true;
+	}
+
+	public ITickList<Block> func_205220_G_() {
+		return blockTicks;
 	}
 
 	@Override
@@ -83,6 +94,10 @@ public class World implements IWorld {
 	public void func_184148_a(PlayerEntity except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		return new Explosion(this, exploder, x, y, z, size, mode);
+	}
+
 	/** Walks the ray in small steps: the first block that is not air is hit; else a miss at the ray's end. */
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
 		Vector3d from = context.start, to = context.end;
@@ -101,6 +116,9 @@ public class World implements IWorld {
 	/** The world's tick: every entity in it ticks, and removed ones go. */
 	public void tick() {
 		gameTime++;
+		for (Object[] due : new ArrayList<>(blockTicks.scheduled))
+			if ((long) due[2] <= gameTime && blockTicks.scheduled.remove(due) && func_180495_p((BlockPos) due[0]).func_177230_c() == due[1])
+				((Block) due[1]).func_225534_a_(func_180495_p((BlockPos) due[0]), (ServerWorld) this, (BlockPos) due[0], field_73012_v);
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.field_70128_L)
 				e.func_70071_h_();

@@ -22,4 +22,14 @@ public class AxisAlignedBB {
 		return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
 				&& field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
 	}
+
+	public AxisAlignedBB func_186662_g(double value) {
+		return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value, field_72336_d + value, field_72337_e + value,
+				field_72334_f + value);
+	}
+
+	public boolean func_72318_a(net.minecraft.util.math.vector.Vector3d v) {
+		return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e
+				&& v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
+	}
 }
