@@ -38,7 +38,7 @@ public final class GameConsole {
 	}
 
 	private void run(String[] w) {
-		switch (w[0]) {
+		switch (w[0].startsWith("/") ? "/" : w[0]) {
 			case "tick" :
 				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
 					host.tick();
@@ -62,6 +62,9 @@ public final class GameConsole {
 				print("main", inv.field_70462_a);
 				print("armor", inv.field_70460_b);
 				print("offhand", inv.field_184439_c);
+				break;
+			case "/" :
+				host.command(String.join(" ", w));
 				break;
 			default :
 				throw new IllegalArgumentException("unknown action: " + String.join(" ", w));

@@ -23,18 +23,24 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -105,6 +111,7 @@ public final class Host {
 		fillObjectHolders();
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -243,5 +250,19 @@ public final class Host {
 		if (item == null)
 			throw new IllegalArgumentException("No such item: " + name);
 		return item;
+	}
+
+	/** The server's commands, which the mod registers on RegisterCommandsEvent. */
+	public final CommandDispatcher<CommandSource> commands = new CommandDispatcher<>();
+
+	/** The player types a chat command (the slash is optional); one the server does not know shows as an error line in the chat. */
+	public void command(String line) {
+		Vector3d pos = new Vector3d(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
+		try {
+			commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSource(server, pos, player));
+		} catch (CommandSyntaxException e) {
+			Minecraft.func_71410_x().chat.add(e.getMessage());
+		}
+		SimpleChannel.deliverAll();
 	}
 }
