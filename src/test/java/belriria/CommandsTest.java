@@ -73,4 +73,14 @@ public class CommandsTest {
 		assertEquals(6, server().UpgradePoints, 0);
 		assertFalse(server().GotGrimoire);
 	}
+
+	@Test
+	public void relenquishDevilsEmptiesTheSlotsAndTheHudStopsShowingDevilsMana() {
+		server().Devil1 = server().Devil2 = server().Devil3 = server().Devil4 = "Fire";
+		host.tick();
+		assertEquals(2, host.hud().size());
+		host.command("/relenquishdevils");
+		assertEquals("None None None None", server().Devil1 + " " + server().Devil2 + " " + server().Devil3 + " " + server().Devil4);
+		assertEquals(1, host.hud().size());
+	}
 }

@@ -16,28 +16,28 @@ public class RelenquishdevilsCommandExecutedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			String _setval = ("Empty");
+			String _setval = ("None");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Devil1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Empty");
+			String _setval = ("None");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Devil2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Empty");
+			String _setval = ("None");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Devil3 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Empty");
+			String _setval = ("None");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Devil4 = _setval;
 				capability.syncPlayerVariables(entity);
