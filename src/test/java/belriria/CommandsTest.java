@@ -42,6 +42,7 @@ public class CommandsTest {
 		assertEquals("None", server().UnlockedAbility5);
 		host.tick();
 		assertEquals("Exploding Fireball", server().UnlockedAbility1);
+		assertEquals(1, ItemsTest.count("fire_grimoire"));
 		host.command("/magic");
 		assertEquals("", server().Magic);
 	}

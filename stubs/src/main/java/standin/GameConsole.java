@@ -66,6 +66,22 @@ public final class GameConsole {
 			case "/" :
 				host.command(String.join(" ", w));
 				break;
+			case "hold" :
+				host.hold(Host.item(w[1]), w.length > 2 ? Integer.parseInt(w[2]) : 1);
+				break;
+			case "wear" :
+				host.wear(Host.item(w[1]));
+				break;
+			case "use" :
+				host.use(w.length > 1 ? Integer.parseInt(w[1]) : 0);
+				break;
+			case "look" :
+				host.look(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+				break;
+			case "shift" :
+				host.shift(!Minecraft.func_71410_x().shiftDown);
+				System.out.println("shift " + (Minecraft.func_71410_x().shiftDown ? "held" : "released"));
+				break;
 			default :
 				throw new IllegalArgumentException("unknown action: " + String.join(" ", w));
 		}

@@ -32,9 +32,13 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -270,5 +274,50 @@ public final class Host {
 			Minecraft.func_71410_x().chat.add(e.getMessage());
 		}
 		SimpleChannel.deliverAll();
+	}
+
+	/** Puts the item in the main hand. */
+	public void hold(Item item, int count) {
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(item, count));
+	}
+
+	/** Puts the armour piece on, in its own slot. */
+	public void wear(Item item) {
+		player.func_184201_a(((ArmorItem) item).func_185083_B_(), new ItemStack(item));
+	}
+
+	/** Right-clicks with the held item, on the client and then the server as the game does; with ticks, keeps it in use that long and lets go. */
+	public void use(int ticks) {
+		ClientPlayerEntity clientPlayer = Minecraft.func_71410_x().field_71439_g;
+		rightClick(clientPlayer);
+		rightClick(player);
+		SimpleChannel.deliverAll();
+		if (ticks <= 0)
+			return;
+		for (int i = 0; i < ticks; i++)
+			tick();
+		clientPlayer.func_184597_cx();
+		player.func_184597_cx();
+		SimpleChannel.deliverAll();
+	}
+
+	private static void rightClick(PlayerEntity p) {
+		ItemStack held = p.func_184586_b(Hand.MAIN_HAND);
+		if (!held.func_190926_b())
+			p.func_184201_a(EquipmentSlotType.MAINHAND, held.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
+	}
+
+	/** Turns the player to face this way. */
+	public void look(float yaw, float pitch) {
+		player.field_70177_z = yaw;
+		player.field_70125_A = pitch;
+		syncClient();
+	}
+
+	/** Holds or lets go of the Shift key, which also sneaks. */
+	public void shift(boolean down) {
+		Minecraft.func_71410_x().shiftDown = down;
+		player.func_226284_e_(down);
+		Minecraft.func_71410_x().field_71439_g.func_226284_e_(down);
 	}
 }
