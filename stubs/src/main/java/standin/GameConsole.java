@@ -8,9 +8,14 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -18,6 +23,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 public final class GameConsole {
 	private final Host host = Host.get();
+	private final Set<Entity> seen = new HashSet<>();
 
 	public static void main(String[] args) throws IOException {
 		GameConsole console = new GameConsole();
@@ -34,6 +40,7 @@ public final class GameConsole {
 				System.out.println("error: " + (e.getMessage() == null ? e.toString() : e.getMessage()));
 			}
 			console.printChat();
+			console.printWorld();
 		}
 	}
 
@@ -82,6 +89,15 @@ public final class GameConsole {
 				host.shift(!Minecraft.func_71410_x().shiftDown);
 				System.out.println("shift " + (Minecraft.func_71410_x().shiftDown ? "held" : "released"));
 				break;
+			case "summon" :
+				Entity mob = w.length > 4 ? host.summon(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]))
+						: host.summon(w[1], host.player.func_226277_ct_() + 2, host.player.func_226278_cu_(), host.player.func_226281_cx_());
+				System.out.println("summoned " + w[1] + " at " + (int) mob.func_226277_ct_() + " " + (int) mob.func_226278_cu_() + " " + (int) mob.func_226281_cx_());
+				break;
+			case "hurt" :
+				LivingEntity hurt = host.hurt(w[1], Float.parseFloat(w[2]));
+				System.out.println(w[1] + (hurt.func_70089_S() ? " has " + hurt.func_110143_aJ() + " health" : " died"));
+				break;
 			default :
 				throw new IllegalArgumentException("unknown action: " + String.join(" ", w));
 		}
@@ -91,6 +107,20 @@ public final class GameConsole {
 		for (int i = 0; i < slots.size(); i++)
 			if (!slots.get(i).func_190926_b())
 				System.out.println("[inv] " + name + " " + i + ": " + slots.get(i));
+	}
+
+	/** What came into the world and what left it since the last action. */
+	private void printWorld() {
+		for (Entity e : host.server.entities)
+			if (seen.add(e) && e != host.player)
+				System.out.println("[world] " + e.func_145748_c_().getString() + " appears at " + (int) e.func_226277_ct_() + " " + (int) e.func_226278_cu_() + " "
+						+ (int) e.func_226281_cx_());
+		seen.removeIf(e -> {
+			boolean gone = !host.server.entities.contains(e);
+			if (gone && e.func_200600_R() != EntityType.field_200729_aH)
+				System.out.println("[world] " + e.func_145748_c_().getString() + " is gone");
+			return gone;
+		});
 	}
 
 	private void printChat() {

@@ -30,7 +30,12 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -38,9 +43,11 @@ import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -49,6 +56,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -117,6 +125,7 @@ public final class Host {
 		postRegister(modBus, EntityType.class, ForgeRegistries.ENTITIES);
 		postRegister(modBus, ParticleType.class, ForgeRegistries.PARTICLE_TYPES);
 		fillObjectHolders();
+		modBus.post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.ATTRIBUTES));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
@@ -184,11 +193,11 @@ public final class Host {
 		}
 	}
 
-	/** Logs a new player in (the one before, if any, leaves), with its client copy. */
+	/** Logs a new player in, with its client copy, into a world with nothing else in it (the one before, if any, leaves). */
 	public void login() {
 		if (player != null)
 			player.func_70106_y();
-		server.entities.removeIf(e -> e == player);
+		server.entities.clear();
 		player = new ServerPlayerEntity(server);
 		server.func_217376_c(player);
 		newClientPlayer();
@@ -251,7 +260,9 @@ public final class Host {
 		mc.field_71466_p.drawn.clear();
 		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new com.mojang.blaze3d.matrix.MatrixStack(), mc.func_228018_at_(), type));
-		return new ArrayList<>(mc.field_71466_p.drawn);
+		List<String> hud = new ArrayList<>(mc.field_71466_p.drawn);
+		mc.bossBars.forEach(bar -> hud.add("boss bar " + bar.func_186744_e().getString() + " " + Math.round(bar.func_186738_f() * 100) + "%"));
+		return hud;
 	}
 
 	/** A registered item of the mod, by its name without the namespace. */
@@ -319,5 +330,29 @@ public final class Host {
 		Minecraft.func_71410_x().shiftDown = down;
 		player.func_226284_e_(down);
 		Minecraft.func_71410_x().field_71439_g.func_226284_e_(down);
+	}
+
+	/** Summons a mob of the mod (or any registered entity) here, spawned freshly as the summon command does. */
+	public Entity summon(String name, double x, double y, double z) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(name.contains(":") ? name : modId + ":" + name));
+		if (type == null)
+			throw new IllegalArgumentException("No such entity: " + name);
+		Entity entity = type.func_200721_a(server);
+		entity.func_70107_b(x, y, z);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(server, new DifficultyInstance(), SpawnReason.COMMAND, null, null);
+		server.func_217376_c(entity);
+		return entity;
+	}
+
+	/** Hurts the nearest living entity of that type, as the player's attack. */
+	public LivingEntity hurt(String name, float amount) {
+		ResourceLocation id = new ResourceLocation(name.contains(":") ? name : modId + ":" + name);
+		LivingEntity target = server.entities.stream().filter(e -> e instanceof LivingEntity && id.equals(e.func_200600_R().getRegistryName()))
+				.map(e -> (LivingEntity) e).min((a, b) -> Double.compare(a.func_70092_e(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()),
+						b.func_70092_e(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_())))
+				.orElseThrow(() -> new IllegalArgumentException("No " + name + " here"));
+		target.func_70097_a(new DamageSource("player", player), amount);
+		return target;
 	}
 }

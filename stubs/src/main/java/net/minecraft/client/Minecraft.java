@@ -8,6 +8,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.world.BossInfo;
 
 /** The client: its player, the open screen, the chat lines shown, and a font that keeps what it draws. */
 public class Minecraft {
@@ -16,6 +17,7 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public Screen field_71462_r;
 	public final List<String> chat = new ArrayList<>();
+	public final List<BossInfo> bossBars = new ArrayList<>();
 	public boolean shiftDown;
 	private final MainWindow window = new MainWindow();
 	private final ItemRenderer itemRenderer = new ItemRenderer();

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -165,6 +166,18 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean func_184222_aU() {
 		return true;
+	}
+
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		field_70177_z = yaw;
+		field_70125_A = pitch;
 	}
 
 	/** Saves the entity: position, its persistent data and its capabilities. */

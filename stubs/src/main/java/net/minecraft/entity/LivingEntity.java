@@ -5,18 +5,24 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-	protected float maxHealth = 20;
+	private final AttributeModifierMap attributes;
 	private float health;
 	private boolean dead;
 	private int arrowCount;
@@ -26,7 +32,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
-		health = maxHealth;
+		attributes = GlobalEntityTypeAttributes.func_233835_a_(type);
+		health = func_110138_aP();
 	}
 
 	public float func_110143_aJ() {
@@ -38,7 +45,24 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return maxHealth;
+		return (float) func_233637_b_(Attributes.field_233818_a_);
+	}
+
+	/** The type's registered value of the attribute, else the attribute's default. */
+	public double func_233637_b_(Attribute attribute) {
+		return attributes != null && attributes.func_233810_b_(attribute) ? attributes.func_233804_a_(attribute) : attribute.func_111110_b();
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
 	}
 
 	/** Server side only: takes the damage, and dies at zero health. */
@@ -129,10 +153,12 @@ public abstract class LivingEntity extends Entity {
 		return arrowCount;
 	}
 
-	/** A tick: effects run down, and an item in use is used up when its time is over. */
+	/** A tick: a dead mob's body goes, effects run down, and an item in use is used up when its time is over. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (dead && !(this instanceof PlayerEntity))
+			func_70106_y();
 		effects.values().removeIf(e -> !e.func_76455_a());
 		if (func_184587_cr() && --field_184628_bn <= 0) {
 			ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);

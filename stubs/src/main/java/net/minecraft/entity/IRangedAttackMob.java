@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+}
