@@ -16,6 +16,39 @@ public class RemoveDevil3Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Dark3")
+				|| (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Light3")) {
+			{
+				String _setval = ("None");
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil1 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = ("None");
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = ("None");
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil3 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = ("None");
+				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Devil4 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Ice1")) {
 			{
 				String _setval = ("None");
@@ -180,39 +213,6 @@ public class RemoveDevil3Procedure {
 				String _setval = ("None");
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Devil3 = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		}
-		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Dark3")
-				|| (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Light3")) {
-			{
-				String _setval = ("None");
-				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Devil1 = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				String _setval = ("None");
-				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Devil2 = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				String _setval = ("None");
-				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Devil3 = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				String _setval = ("None");
-				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Devil4 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -15,6 +15,35 @@ public class RemoveDevil4Procedure {
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
+        if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Dark4"))
+                || ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Light4"))) {
+            String newValue = "None";
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                capability.Devil1 = newValue;
+                capability.syncPlayerVariables(entity);
+            });
+            String newValue1 = "None";
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                capability.Devil2 = newValue1;
+                capability.syncPlayerVariables(entity);
+            });
+            String newValue2 = "None";
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                capability.Devil3 = newValue2;
+                capability.syncPlayerVariables(entity);
+            });
+            String newValue3 = "None";
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                capability.Devil4 = newValue3;
+                capability.syncPlayerVariables(entity);
+            });
+        }
         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice1")) {
             String newValue = "None";
@@ -176,35 +205,6 @@ public class RemoveDevil4Procedure {
                     }
                 }
             }
-        }
-        if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Dark4"))
-                || ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Light4"))) {
-            String newValue = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
-                capability.Devil1 = newValue;
-                capability.syncPlayerVariables(entity);
-            });
-            String newValue1 = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
-                capability.Devil2 = newValue1;
-                capability.syncPlayerVariables(entity);
-            });
-            String newValue2 = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
-                capability.Devil3 = newValue2;
-                capability.syncPlayerVariables(entity);
-            });
-            String newValue3 = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
-                capability.Devil4 = newValue3;
-                capability.syncPlayerVariables(entity);
-            });
         }
         String newValue = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
