@@ -28,6 +28,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -102,6 +103,7 @@ public final class Host {
 		modBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		postRegister(modBus, EntityType.class, ForgeRegistries.ENTITIES);
+		postRegister(modBus, ContainerType.class, ForgeRegistries.CONTAINERS);
 		fillObjectHolders();
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -137,7 +139,7 @@ public final class Host {
 	/** Sets each @ObjectHolder static field to the registered object of that name (they are final: as Forge, it writes them anyway). */
 	private void fillObjectHolders() {
 		List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITIES,
-				ForgeRegistries.SOUND_EVENTS);
+				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.CONTAINERS);
 		for (Class<?> c : modClasses)
 			for (Field f : c.getDeclaredFields()) {
 				ObjectHolder holder = f.getAnnotation(ObjectHolder.class);
@@ -184,6 +186,7 @@ public final class Host {
 		ClientPlayerEntity clientPlayer = new ClientPlayerEntity(client);
 		client.func_217376_c(clientPlayer);
 		Minecraft.func_71410_x().field_71439_g = clientPlayer;
+		Minecraft.func_71410_x().func_147108_a(null);
 		syncClient();
 	}
 

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
 
 /** The client: its player, the open screen, the chat lines shown, and a font that keeps what it draws. */
 public class Minecraft {
@@ -31,5 +32,12 @@ public class Minecraft {
 		field_71462_r = screen;
 		if (old != null && old != screen)
 			old.func_231164_f_();
+	}
+
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	private final TextureManager textureManager = new TextureManager();
+
+	public TextureManager func_110434_K() {
+		return textureManager;
 	}
 }

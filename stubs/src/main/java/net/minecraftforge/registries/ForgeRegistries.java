@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
 
@@ -11,4 +12,5 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>();
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new IForgeRegistry<>();
 }

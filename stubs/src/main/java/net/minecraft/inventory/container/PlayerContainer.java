@@ -1,6 +1,7 @@
 /* Stand-in for Minecraft (see README): only what the mod calls, doing the plain thing its name says. */
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.CraftingInventory;
 
@@ -13,5 +14,10 @@ public class PlayerContainer extends Container {
 
 	public CraftingInventory func_234641_j_() {
 		return craftMatrix;
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity player) {
+		return true;
 	}
 }
