@@ -1,0 +1,73 @@
+package belriria.procedures;
+
+import belriria.BelriRiaMod;
+import belriria.gui.UpgradeSystemGui;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class OpenUpgradeMenuProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency entity for procedure OpenUpgradeMenu!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency x for procedure OpenUpgradeMenu!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency y for procedure OpenUpgradeMenu!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency z for procedure OpenUpgradeMenu!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BelriRiaMod.LOGGER.warn("Failed to load dependency world for procedure OpenUpgradeMenu!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		{
+			Entity _ent = entity;
+			if (_ent instanceof ServerPlayerEntity) {
+				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+				NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("UpgradeSystem");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new UpgradeSystemGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}
