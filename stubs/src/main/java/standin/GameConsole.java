@@ -8,9 +8,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -62,6 +64,19 @@ public final class GameConsole {
 				print("main", inv.field_70462_a);
 				print("armor", inv.field_70460_b);
 				print("offhand", inv.field_184439_c);
+				break;
+			case "key" :
+				host.key(String.join(" ", Arrays.copyOfRange(w, 1, w.length)));
+				break;
+			case "click" :
+				host.click(Integer.parseInt(w[1]));
+				break;
+			case "screen" :
+				Screen screen = Minecraft.func_71410_x().field_71462_r;
+				System.out.println(screen == null ? "[screen] (none)" : "[screen] " + screen.func_231171_q_().getString() + ": " + String.join(" | ", host.screen()));
+				break;
+			case "esc" :
+				host.esc();
 				break;
 			default :
 				throw new IllegalArgumentException("unknown action: " + String.join(" ", w));

@@ -26,6 +26,10 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ContainerType;
@@ -34,6 +38,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -41,6 +46,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -246,5 +252,41 @@ public final class Host {
 		if (item == null)
 			throw new IllegalArgumentException("No such item: " + name);
 		return item;
+	}
+
+	/** Presses a key binding the mod registered, found by its description; the messages it sends arrive. */
+	public void key(String description) {
+		KeyBinding key = ClientRegistry.KEY_BINDINGS.stream().filter(k -> k.func_151464_g().equals(description)).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("No such key binding: " + description));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.keyCode, 0, 1, 0));
+		SimpleChannel.deliverAll();
+	}
+
+	/** Presses button n of the open screen; the messages it sends arrive. */
+	public void click(int n) {
+		((Button) openScreen().field_230710_m_.get(n)).func_230930_b_();
+		SimpleChannel.deliverAll();
+	}
+
+	/** Draws the open screen and returns the text drawn. */
+	public List<String> screen() {
+		Screen screen = openScreen();
+		FontRenderer font = Minecraft.func_71410_x().field_71466_p;
+		font.drawn.clear();
+		screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), 0, 0, 0);
+		return new ArrayList<>(font.drawn);
+	}
+
+	/** Presses Escape on the open screen. */
+	public void esc() {
+		openScreen().func_231046_a_(256, 0, 0);
+		SimpleChannel.deliverAll();
+	}
+
+	private static Screen openScreen() {
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		return screen;
 	}
 }
