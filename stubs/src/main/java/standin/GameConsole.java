@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -16,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -97,6 +99,19 @@ public final class GameConsole {
 			case "hurt" :
 				LivingEntity hurt = host.hurt(w[1], Float.parseFloat(w[2]));
 				System.out.println(w[1] + (hurt.func_70089_S() ? " has " + hurt.func_110143_aJ() + " health" : " died"));
+				break;
+			case "key" :
+				host.key(String.join(" ", Arrays.copyOfRange(w, 1, w.length)));
+				break;
+			case "click" :
+				host.click(Integer.parseInt(w[1]));
+				break;
+			case "screen" :
+				Screen screen = Minecraft.func_71410_x().field_71462_r;
+				System.out.println(screen == null ? "[screen] (none)" : "[screen] " + screen.func_231171_q_().getString() + ": " + String.join(" | ", host.screen()));
+				break;
+			case "esc" :
+				host.esc();
 				break;
 			default :
 				throw new IllegalArgumentException("unknown action: " + String.join(" ", w));

@@ -31,6 +31,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -40,6 +44,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleType;
@@ -51,6 +56,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -61,6 +67,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -124,6 +131,7 @@ public final class Host {
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		postRegister(modBus, EntityType.class, ForgeRegistries.ENTITIES);
 		postRegister(modBus, ParticleType.class, ForgeRegistries.PARTICLE_TYPES);
+		postRegister(modBus, ContainerType.class, ForgeRegistries.CONTAINERS);
 		fillObjectHolders();
 		modBus.post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.ATTRIBUTES));
 		modBus.post(new FMLCommonSetupEvent());
@@ -163,7 +171,8 @@ public final class Host {
 	/** Sets each @ObjectHolder static field to the registered object of that name (they are final: as Forge, it writes them anyway). */
 	private void fillObjectHolders() {
 		List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITIES,
-				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES);
+				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES,
+				ForgeRegistries.CONTAINERS);
 		for (Class<?> c : modClasses)
 			for (Field f : c.getDeclaredFields()) {
 				ObjectHolder holder = f.getAnnotation(ObjectHolder.class);
@@ -210,6 +219,7 @@ public final class Host {
 		ClientPlayerEntity clientPlayer = new ClientPlayerEntity(client);
 		client.func_217376_c(clientPlayer);
 		Minecraft.func_71410_x().field_71439_g = clientPlayer;
+		Minecraft.func_71410_x().func_147108_a(null);
 		syncClient();
 	}
 
@@ -354,5 +364,41 @@ public final class Host {
 				.orElseThrow(() -> new IllegalArgumentException("No " + name + " here"));
 		target.func_70097_a(new DamageSource("player", player), amount);
 		return target;
+	}
+
+	/** Presses a key binding the mod registered, found by its description; the messages it sends arrive. */
+	public void key(String description) {
+		KeyBinding key = ClientRegistry.KEY_BINDINGS.stream().filter(k -> k.func_151464_g().equals(description)).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("No such key binding: " + description));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.keyCode, 0, 1, 0));
+		SimpleChannel.deliverAll();
+	}
+
+	/** Presses button n of the open screen; the messages it sends arrive. */
+	public void click(int n) {
+		((Button) openScreen().field_230710_m_.get(n)).func_230930_b_();
+		SimpleChannel.deliverAll();
+	}
+
+	/** Draws the open screen and returns the text drawn. */
+	public List<String> screen() {
+		Screen screen = openScreen();
+		FontRenderer font = Minecraft.func_71410_x().field_71466_p;
+		font.drawn.clear();
+		screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), 0, 0, 0);
+		return new ArrayList<>(font.drawn);
+	}
+
+	/** Presses Escape on the open screen. */
+	public void esc() {
+		openScreen().func_231046_a_(256, 0, 0);
+		SimpleChannel.deliverAll();
+	}
+
+	private static Screen openScreen() {
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		return screen;
 	}
 }
