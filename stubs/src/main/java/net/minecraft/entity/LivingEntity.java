@@ -29,6 +29,8 @@ public abstract class LivingEntity extends Entity {
 	private Hand activeHand;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
+	public int field_70172_ad;
+	private float lastDamage;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -65,12 +67,23 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	/** Server side only: takes the damage, and dies at zero health. */
+	/**
+	 * Server side only: takes the damage, and dies at zero health. For 10 ticks after a hit it is hurt again only by as much
+	 * as a new hit exceeds the last.
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || dead || field_70128_L)
 			return false;
-		func_70606_j(health - amount);
+		float taken = amount;
+		if (field_70172_ad > 10) {
+			if (amount <= lastDamage)
+				return false;
+			taken = amount - lastDamage;
+		} else
+			field_70172_ad = 20;
+		lastDamage = amount;
+		func_70606_j(health - taken);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
@@ -153,12 +166,14 @@ public abstract class LivingEntity extends Entity {
 		return arrowCount;
 	}
 
-	/** A tick: a dead mob's body goes, effects run down, and an item in use is used up when its time is over. */
+	/** A tick: a dead mob's body goes, the hurt time runs down, effects run down, and an item in use is used up when its time is over. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (dead && !(this instanceof PlayerEntity))
 			func_70106_y();
+		if (field_70172_ad > 0)
+			field_70172_ad--;
 		effects.values().removeIf(e -> !e.func_76455_a());
 		if (func_184587_cr() && --field_184628_bn <= 0) {
 			ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
