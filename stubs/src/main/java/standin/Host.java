@@ -21,6 +21,8 @@ import java.util.Scanner;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 import org.objectweb.asm.Type;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -103,6 +105,7 @@ public final class Host {
 	}
 
 	private void load() {
+		Configurator.setRootLevel(Level.WARN);
 		try {
 			URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
 			try (InputStream in = toml.openStream(); Scanner s = new Scanner(in, "UTF-8")) {

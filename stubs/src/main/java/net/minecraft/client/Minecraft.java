@@ -22,6 +22,8 @@ public class Minecraft {
 	public boolean shiftDown;
 	private final MainWindow window = new MainWindow();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -41,9 +43,6 @@ public class Minecraft {
 		if (old != null && old != screen)
 			old.func_231164_f_();
 	}
-
-	public final KeyboardListener field_195559_v = new KeyboardListener();
-	private final TextureManager textureManager = new TextureManager();
 
 	public TextureManager func_110434_K() {
 		return textureManager;

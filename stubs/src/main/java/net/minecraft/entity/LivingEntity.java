@@ -93,10 +93,6 @@ public abstract class LivingEntity extends Entity {
 		dead = true;
 	}
 
-	public boolean func_233643_dh_() {
-		return dead;
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && !dead;
@@ -148,14 +144,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_195064_c(EffectInstance effect) {
 		effects.put(effect.func_188419_a(), effect);
 		return true;
-	}
-
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
-	}
-
-	public EffectInstance func_70660_b(Effect effect) {
-		return effects.get(effect);
 	}
 
 	public void func_85034_r(int count) {

@@ -27,20 +27,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return properties.group;
-	}
-
 	public int getItemStackLimit(ItemStack stack) {
 		return properties.maxStackSize;
 	}
 
 	public int func_77612_l() {
 		return properties.maxDamage;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return properties.rarity;
 	}
 
 	/** Food starts being eaten; anything else does nothing. */
@@ -101,14 +93,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
@@ -129,7 +118,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

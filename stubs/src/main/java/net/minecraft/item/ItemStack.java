@@ -76,10 +76,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
 	/** Appends the enchantment to the stack's list, as the game does (no check for one already there). */
 	public void func_77966_a(Enchantment enchantment, int level) {
 		ListNBT list = func_196082_o().func_150295_c("Enchantments", 10);
@@ -88,10 +84,6 @@ public final class ItemStack {
 		entry.func_74777_a("lvl", (short) level);
 		list.add(entry);
 		tag.func_218657_a("Enchantments", list);
-	}
-
-	public int func_77952_i() {
-		return damage;
 	}
 
 	/** Wears the item down; at its durability it breaks: the callback runs and the stack is used up. */

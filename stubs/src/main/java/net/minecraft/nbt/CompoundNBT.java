@@ -37,10 +37,6 @@ public class CompoundNBT implements INBT {
 		return number(key);
 	}
 
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
 	public int func_74762_e(String key) {
 		return (int) number(key);
 	}

@@ -3,9 +3,4 @@ package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
-public class ListNBT extends ArrayList<INBT> implements INBT {
-	public CompoundNBT func_150305_b(int index) {
-		INBT tag = get(index);
-		return tag instanceof CompoundNBT ? (CompoundNBT) tag : new CompoundNBT();
-	}
-}
+public class ListNBT extends ArrayList<INBT> implements INBT {}

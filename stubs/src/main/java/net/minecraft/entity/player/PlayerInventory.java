@@ -71,10 +71,6 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a;
 	}
 
-	public int func_70302_i_() {
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
 	/** Each stack's inventory tick; each worn piece's armour tick. */
 	public void func_70429_k() {
 		for (int i = 0; i < field_70462_a.size(); i++)

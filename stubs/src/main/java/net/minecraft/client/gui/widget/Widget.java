@@ -23,10 +23,6 @@ public abstract class Widget extends AbstractGui {
 		this.field_230693_o_ = title;
 	}
 
-	public ITextComponent func_230458_i_() {
-		return field_230693_o_;
-	}
-
 	/** Draws its label, centred on it. */
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		FontRenderer font = Minecraft.func_71410_x().field_71466_p;
