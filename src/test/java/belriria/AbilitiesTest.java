@@ -78,7 +78,6 @@ public class AbilitiesTest {
 		host.key("Ability 2");
 		assertEquals(20, host.player.func_226278_cu_(), 0);
 		assertTrue(Minecraft.func_71410_x().chat.contains("Above you is blocked!"));
-		host.server.func_180501_a(new BlockPos(0, 25, 0), Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	@Test

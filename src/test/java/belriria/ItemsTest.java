@@ -179,7 +179,6 @@ public class ItemsTest {
 		assertFalse(fireball.func_70089_S());
 		assertSame(Blocks.field_150348_b, host.server.func_180495_p(wall).func_177230_c());
 		assertTrue(host.player.func_110143_aJ() < 20);
-		host.server.func_180501_a(wall, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	@Test

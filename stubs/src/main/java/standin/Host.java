@@ -86,8 +86,8 @@ public final class Host {
 	public static String modId = "minecraft";
 	public static final List<Class<?>> modClasses = new ArrayList<>();
 	private static Host instance;
-	public final ServerWorld server = new ServerWorld();
-	public final World client = new World(true);
+	public ServerWorld server;
+	public World client;
 	public ServerPlayerEntity player;
 	public Object mod;
 
@@ -205,11 +205,13 @@ public final class Host {
 		}
 	}
 
-	/** Logs a new player in, with its client copy, into a world with nothing else in it (the one before, if any, leaves). */
+	/** Logs a new player in, with its client copy, into a new world on each side (the one before, if any, leaves). */
 	public void login() {
 		if (player != null)
 			player.func_70106_y();
-		server.entities.clear();
+		server = new ServerWorld();
+		client = new World(true);
+		Minecraft.func_71410_x().bossBars.clear();
 		player = new ServerPlayerEntity(server);
 		server.func_217376_c(player);
 		newClientPlayer();
