@@ -91,6 +91,9 @@ public final class GameConsole {
 				host.shift(!Minecraft.func_71410_x().shiftDown);
 				System.out.println("shift " + (Minecraft.func_71410_x().shiftDown ? "held" : "released"));
 				break;
+			case "tp" :
+				host.player.func_70634_a(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+				break;
 			case "summon" :
 				Entity mob = w.length > 4 ? host.summon(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]))
 						: host.summon(w[1], host.player.func_226277_ct_() + 2, host.player.func_226278_cu_(), host.player.func_226281_cx_());
