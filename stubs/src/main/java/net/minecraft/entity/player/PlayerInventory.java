@@ -79,9 +79,5 @@ public class PlayerInventory implements IInventory {
 		for (ItemStack armor : field_70460_b)
 			if (!armor.func_190926_b())
 				armor.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
-		for (NonNullList<ItemStack> list : all)
-			for (int i = 0; i < list.size(); i++)
-				if (list.get(i).func_190926_b())
-					list.set(i, ItemStack.field_190927_a);
 	}
 }

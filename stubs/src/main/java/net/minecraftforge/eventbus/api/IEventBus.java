@@ -36,9 +36,8 @@ public class IEventBus {
 
 	@SuppressWarnings("unchecked")
 	public boolean post(Event event) {
+		// as Forge, the listeners at the time of posting hear it, even one that unregisters meanwhile
 		for (Object[] l : new ArrayList<>(listeners)) {
-			if (!listeners.contains(l))
-				continue;
 			if (l[1] instanceof Consumer) {
 				try {
 					((Consumer<Event>) l[1]).accept(event);
