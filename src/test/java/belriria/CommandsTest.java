@@ -79,9 +79,9 @@ public class CommandsTest {
 	public void relenquishDevilsEmptiesTheSlotsAndTheHudStopsShowingDevilsMana() {
 		server().Devil1 = server().Devil2 = server().Devil3 = server().Devil4 = "Fire";
 		host.tick();
-		assertEquals(2, host.hud().size());
+		assertEquals(3, host.hud().size());
 		host.command("/relenquishdevils");
 		assertEquals("None None None None", server().Devil1 + " " + server().Devil2 + " " + server().Devil3 + " " + server().Devil4);
-		assertEquals(1, host.hud().size());
+		assertEquals(2, host.hud().size());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -73,11 +74,11 @@ public class CoreTest {
 	public void hudShowsManaAndDevilsManaOnlyWithADevil() {
 		host.tick();
 		List<String> hud = host.hud();
-		assertEquals(Collections.singletonList((int) client().Mana + " @15,215"), hud);
+		assertEquals(Arrays.asList((int) client().Mana + " @15,215", "health 20.0"), hud);
 		server().Devil3 = "Fire";
 		host.tick();
 		hud = host.hud();
-		assertEquals(2, hud.size());
+		assertEquals(3, hud.size());
 		assertTrue(hud.contains((int) client().DevilsMana + " @326,215"));
 	}
 

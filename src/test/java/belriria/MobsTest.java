@@ -25,7 +25,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.item.ItemEntity;
@@ -64,9 +63,8 @@ public class MobsTest {
 	}
 
 	@Test
-	public void aRangedMobShootsItsProjectileAtItsTarget() {
-		MobEntity mage = (MobEntity) host.summon("mage_1", 5, 0, 0);
-		mage.func_70624_b(host.player);
+	public void aRangedMobShootsItsProjectileAtThePlayerNearby() {
+		Entity mage = host.summon("mage_1", 5, 0, 0);
 		for (int i = 0; i < 20; i++)
 			host.tick();
 		List<Entity> shots = host.server.entities.stream().filter(e -> e instanceof BasicMagicItem.ArrowCustomEntity).collect(Collectors.toList());
@@ -77,11 +75,10 @@ public class MobsTest {
 	}
 
 	@Test
-	public void aMinionHitsThePlayerInMelee() {
-		MobEntity minion = (MobEntity) host.summon("devil_minion_1", 1, 0, 0);
-		minion.func_70624_b(host.player);
+	public void aMinionHitsThePlayerNearbyInMelee() {
+		host.summon("devil_minion_1", 1, 0, 0);
 		host.tick();
-		assertEquals(20 - 4, host.player.func_110143_aJ(), 0);
+		assertTrue(host.hud().contains("health 16.0"));
 		host.tick();
 		assertEquals(20 - 4, host.player.func_110143_aJ(), 0);
 	}

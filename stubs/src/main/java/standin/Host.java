@@ -258,6 +258,7 @@ public final class Host {
 		c.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
 		c.field_70177_z = player.field_70177_z;
 		c.field_70125_A = player.field_70125_A;
+		c.func_70606_j(player.func_110143_aJ());
 		c.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
 		copy(player.field_71071_by.field_70462_a, c.field_71071_by.field_70462_a);
 		copy(player.field_71071_by.field_70460_b, c.field_71071_by.field_70460_b);
@@ -269,13 +270,14 @@ public final class Host {
 			to.set(i, from.get(i).func_77946_l());
 	}
 
-	/** Draws the HUD overlay, each element in turn, and returns the text drawn. */
+	/** Draws the HUD overlay, each element in turn, and returns the text drawn, then the player's health (the hearts) and boss bars. */
 	public List<String> hud() {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71466_p.drawn.clear();
 		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new com.mojang.blaze3d.matrix.MatrixStack(), mc.func_228018_at_(), type));
 		List<String> hud = new ArrayList<>(mc.field_71466_p.drawn);
+		hud.add("health " + mc.field_71439_g.func_110143_aJ());
 		mc.bossBars.forEach(bar -> hud.add("boss bar " + bar.func_186744_e().getString() + " " + Math.round(bar.func_186738_f() * 100) + "%"));
 		return hud;
 	}

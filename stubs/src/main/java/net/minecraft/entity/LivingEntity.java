@@ -31,6 +31,7 @@ public abstract class LivingEntity extends Entity {
 	protected int field_184628_bn;
 	public int field_70172_ad;
 	private float lastDamage;
+	private LivingEntity revengeTarget;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -83,10 +84,17 @@ public abstract class LivingEntity extends Entity {
 		} else
 			field_70172_ad = 20;
 		lastDamage = amount;
+		if (source.func_76346_g() instanceof LivingEntity)
+			revengeTarget = (LivingEntity) source.func_76346_g();
 		func_70606_j(health - taken);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	/** The living entity that last hurt this one. */
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
 	}
 
 	public void func_70645_a(DamageSource cause) {
