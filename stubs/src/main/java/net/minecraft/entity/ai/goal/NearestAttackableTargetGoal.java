@@ -7,7 +7,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 
-/** While the mob has no living target, it takes the nearest living one of the class within its follow range. */
+/** While the mob has no living target (what TargetGoal keeps), it takes the nearest living one of the class within its follow range. */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	private final Class<T> targetClass;
 	private T nearest;
@@ -19,8 +19,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
 	@Override
 	public boolean func_75250_a() {
-		LivingEntity target = field_75299_d.func_70638_az();
-		if (target != null && target.func_70089_S())
+		if (func_75253_b())
 			return false;
 		double range = field_75299_d.func_233637_b_(Attributes.field_233819_b_);
 		nearest = field_75299_d.field_70170_p
