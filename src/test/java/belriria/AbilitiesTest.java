@@ -78,6 +78,10 @@ public class AbilitiesTest {
 		host.key("Ability 2");
 		assertEquals(20, host.player.func_226278_cu_(), 0);
 		assertTrue(Minecraft.func_71410_x().chat.contains("Above you is blocked!"));
+		host.player.func_70107_b(-3.5, 10, -3.5);
+		host.server.func_180501_a(new BlockPos(-4, 15, -4), Blocks.field_150348_b.func_176223_P(), 3);
+		host.key("Ability 2");
+		assertEquals(10, host.player.func_226278_cu_(), 0);
 	}
 
 	@Test

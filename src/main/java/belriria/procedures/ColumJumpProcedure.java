@@ -56,16 +56,16 @@ public class ColumJumpProcedure {
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= 400) {
 			// The ten blocks above the player must all be air
-			if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 2), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 5), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 6), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 7), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 8), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 9), (int) z))).func_177230_c() == Blocks.field_150350_a)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == Blocks.field_150350_a)) {
+			if (((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 1), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 2), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 3), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 4), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 5), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 6), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 7), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 8), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 9), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)
+					&& ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a)) {
 				{
 					Entity _ent = entity;
 					_ent.func_70634_a((x), (y + 10), (z));
@@ -83,9 +83,9 @@ public class ColumJumpProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 				}
-				X = (x);
+				X = Math.floor(x);
 				Y = (y);
-				Z = (z);
+				Z = Math.floor(z);
 				// Build the stone column below the player's new position, layer by layer
 				{
 					for (int index0 = 0; index0 < (int) 10; index0++) {
