@@ -98,11 +98,11 @@ public class AbilitiesTest {
 		host.key("Ability 2");
 		assertTrue(server().DarkCloakedBlade);
 		host.tick();
-		assertEquals(499 + 1 - 2 - 2, server().Mana, 1e-9);
+		assertEquals(499 + 1 - 2, server().Mana, 1e-9);
 		host.key("Ability 2");
 		assertFalse(server().DarkCloakedBlade);
 		host.tick();
-		assertEquals(496 + 1, server().Mana, 1e-9);
+		assertEquals(498 + 1, server().Mana, 1e-9);
 	}
 
 	@Test

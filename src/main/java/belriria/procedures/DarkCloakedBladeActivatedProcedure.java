@@ -99,14 +99,6 @@ public class DarkCloakedBladeActivatedProcedure {
 				}
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(DarkCloakedBladeParticle.particle, x, y, z, 2, 2, 2, 2, 0);
-				{
-					double _setval = (double) ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Mana
-							- (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier);
-					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mana = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 3,
 							(int) (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlEffectMultiplier,
