@@ -137,6 +137,9 @@ public class ItemsTest {
 		host.use(0);
 		assertEquals(0, server().StoredMana, 0);
 		assertEquals(590, server().Mana, 0);
+		host.player.func_226284_e_(true);
+		host.use(0);
+		assertEquals(5, server().StoredMana, 0);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import belriria.BelriRiaModVariables;
 
 import java.util.Map;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.StringTextComponent;
@@ -19,7 +18,7 @@ public class SwallowtailRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Screen.func_231173_s_()) {
+		if (entity.func_225608_bj_()) {
 			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BelriRiaModVariables.PlayerVariables())).StoredMana < 500) {
 				{
