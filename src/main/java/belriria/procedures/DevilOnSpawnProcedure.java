@@ -12,7 +12,6 @@ import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -39,7 +38,7 @@ public class DevilOnSpawnProcedure {
 			Entity entityToSpawn = minions[index0];
 			entityToSpawn.func_70012_b(entity.func_226277_ct_() + 2 * (index0 - 1), entity.func_226278_cu_(), entity.func_226281_cx_() + 2, 0, 0);
 			if (world instanceof ServerWorld && entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, new DifficultyInstance(), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
+				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 						(CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}

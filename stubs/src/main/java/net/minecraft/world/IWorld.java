@@ -22,4 +22,8 @@ public interface IWorld {
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter);
 
 	List<? extends PlayerEntity> func_217369_A();
+
+	default DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
 }
