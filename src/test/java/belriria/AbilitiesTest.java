@@ -39,6 +39,9 @@ public class AbilitiesTest {
 		List<Entity> shots = host.server.entities.stream().filter(e -> e instanceof FireballItem.ArrowCustomEntity).collect(Collectors.toList());
 		assertEquals(1, shots.size());
 		assertTrue(shots.get(0).func_213322_ci().field_72450_a > 1.9);
+		server().Mana = 300;
+		host.key("Ability 1");
+		assertEquals(0, server().Mana, 1e-9);
 		server().Mana = 100;
 		host.key("Ability 1");
 		assertEquals(100, server().Mana, 0);

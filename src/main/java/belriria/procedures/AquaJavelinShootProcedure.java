@@ -44,7 +44,7 @@ public class AquaJavelinShootProcedure {
 			});
 		}
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > (entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= (entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier) {
 			{

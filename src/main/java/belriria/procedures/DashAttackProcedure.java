@@ -41,7 +41,7 @@ public class DashAttackProcedure {
 			});
 		}
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > (entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= (entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier) {
 			{

@@ -42,7 +42,7 @@ public class DeathScytheShootProcedure {
 			});
 		}
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > (entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= (entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier) {
 			{

@@ -39,7 +39,7 @@ public class ExplodingFireballProcedure {
 			});
 		}
 		if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > ((entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= ((entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier))) {
 			{

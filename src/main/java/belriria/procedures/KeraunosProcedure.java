@@ -55,7 +55,7 @@ public class KeraunosProcedure {
 			});
 		}
 		if (((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > ((BelriRiaModVariables.PlayerVariables) entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= ((BelriRiaModVariables.PlayerVariables) entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables()))
 								.GrimoireLvlManaMultiplier) {
 			{

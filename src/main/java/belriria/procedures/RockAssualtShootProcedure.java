@@ -39,7 +39,7 @@ public class RockAssualtShootProcedure {
 			});
 		}
 		if ((((BelriRiaModVariables.PlayerVariables) entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > ((BelriRiaModVariables.PlayerVariables) entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= ((BelriRiaModVariables.PlayerVariables) entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier)) {
 			{
 				double _setval = (((BelriRiaModVariables.PlayerVariables) entity

@@ -55,7 +55,7 @@ public class SleepingSheepStrikeProcedure {
 			});
 		}
 		if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana > (entity
+				.orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= (entity
 						.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier)) {
 			{

@@ -58,7 +58,7 @@ public class TornadoFangProcedure {
 					}
 			);
 		}
-		if ((((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).Mana) > (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier)) {
+		if ((((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).Mana) >= (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier)) {
 			{
 				double _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Mana - (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier));
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
