@@ -59,7 +59,7 @@ public class CorrectGrimoireGiverProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double timer = 0;
-		{
+		if (!entity.field_70170_p.func_201670_d()) {
 			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BelriRiaModVariables.PlayerVariables())).Magic.equals("Blood")
 					&& ((!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71071_by
