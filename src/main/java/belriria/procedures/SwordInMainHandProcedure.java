@@ -29,7 +29,7 @@ public class SwordInMainHandProcedure {
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel == 1) {
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
-					itemstack) != (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					itemstack) != 5 * (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) {
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
 				if (_enchantments.containsKey(Enchantments.field_185302_k)) {
@@ -41,7 +41,7 @@ public class SwordInMainHandProcedure {
 		} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel == 2) {
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
-					itemstack) != (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					itemstack) != 5 * (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) {
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
 				if (_enchantments.containsKey(Enchantments.field_185302_k)) {
@@ -53,7 +53,7 @@ public class SwordInMainHandProcedure {
 		} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel == 3) {
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
-					itemstack) != (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					itemstack) != 5 * (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) {
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
 				if (_enchantments.containsKey(Enchantments.field_185302_k)) {
@@ -65,7 +65,7 @@ public class SwordInMainHandProcedure {
 		} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel == 4) {
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
-					itemstack) != (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					itemstack) != 5 * (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) {
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
 				if (_enchantments.containsKey(Enchantments.field_185302_k)) {
@@ -78,7 +78,7 @@ public class SwordInMainHandProcedure {
 			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel == 5) {
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
-						itemstack) != (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						itemstack) != 5 * (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) {
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.func_82781_a(itemstack);
 					if (_enchantments.containsKey(Enchantments.field_185302_k)) {
