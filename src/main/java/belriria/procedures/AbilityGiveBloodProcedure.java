@@ -52,9 +52,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility1 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -65,9 +64,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility2 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -78,9 +76,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility3 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -91,9 +88,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility4 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -104,9 +100,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility5 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -117,9 +112,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility6 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -130,9 +124,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility7 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -143,9 +136,8 @@ public class AbilityGiveBloodProcedure {
 					String newAbility = "Summon Blood Scythe";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = newAbility;
-								((BelriRiaModVariables.PlayerVariables) capability)
-										.syncPlayerVariables(entity);
+								capability.UnlockedAbility8 = newAbility;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -184,9 +176,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -198,9 +189,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -212,9 +202,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -226,9 +215,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -240,9 +228,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -254,9 +241,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -268,9 +254,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -282,9 +267,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Blood Spike";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity)
@@ -325,9 +309,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -339,9 +322,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -353,9 +335,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -367,9 +348,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -381,9 +361,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -395,9 +374,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -409,9 +387,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -423,9 +400,8 @@ public class AbilityGiveBloodProcedure {
 						String newAbility = "Scaffold of Fresh Blood";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = newAbility;
-									((BelriRiaModVariables.PlayerVariables) capability)
-											.syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = newAbility;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(

@@ -75,8 +75,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility1 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -87,8 +87,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility2 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -99,8 +99,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility3 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -111,8 +111,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility4 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -123,8 +123,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility5 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -135,8 +135,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility6 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -147,8 +147,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility7 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -159,8 +159,8 @@ public class AbilityGiveDarkProcedure {
 					String ability = "Dark Cloaked Blade";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = ability;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.UnlockedAbility8 = ability;
+								capability.syncPlayerVariables(entity);
 							});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
@@ -199,8 +199,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -211,8 +211,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -223,8 +223,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -235,8 +235,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -247,8 +247,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -259,8 +259,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -271,8 +271,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -283,8 +283,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Lightless Slash";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -324,8 +324,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -336,8 +336,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -348,8 +348,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -360,8 +360,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -372,8 +372,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -384,8 +384,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -396,8 +396,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(
@@ -408,8 +408,8 @@ public class AbilityGiveDarkProcedure {
 						String ability = "Dark Binding";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = ability;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = ability;
+									capability.syncPlayerVariables(entity);
 								});
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(

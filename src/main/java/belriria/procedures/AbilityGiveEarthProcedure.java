@@ -77,8 +77,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -91,8 +91,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -105,8 +105,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -119,8 +119,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -133,8 +133,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -147,8 +147,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -161,8 +161,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -175,8 +175,8 @@ public class AbilityGiveEarthProcedure {
 						String _setval = ("Rock Assault");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -217,9 +217,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -232,9 +231,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility2 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -247,9 +245,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility3 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -262,9 +259,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility4 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -277,9 +273,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility5 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -292,9 +287,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility6 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -307,9 +301,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility7 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -322,9 +315,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Quicksand");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility8 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -366,9 +358,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -381,9 +372,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility2 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -396,9 +386,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility3 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -411,9 +400,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility4 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -426,9 +414,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility5 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -441,9 +428,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility6 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -456,9 +442,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility7 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -471,9 +456,8 @@ public class AbilityGiveEarthProcedure {
 							String _setval = ("Colum Jump");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(
-												entity);
+										capability.UnlockedAbility8 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

@@ -67,8 +67,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility1 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -78,8 +78,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility2 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -89,8 +89,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility3 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -100,8 +100,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility4 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -111,8 +111,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility5 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -122,8 +122,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility6 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -133,8 +133,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility7 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -144,8 +144,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Exploding Fireball";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility8 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -175,8 +175,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility1 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -186,8 +186,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility2 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -197,8 +197,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility3 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -208,8 +208,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility4 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -219,8 +219,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility5 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -230,8 +230,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility6 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -241,8 +241,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility7 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -252,8 +252,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Erupt";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility8 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -283,8 +283,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility1 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -294,8 +294,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility2 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -305,8 +305,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility3 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -316,8 +316,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility4 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -327,8 +327,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility5 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -338,8 +338,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility6 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -349,8 +349,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility7 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -360,8 +360,8 @@ public class AbilityGiveFireProcedure {
 					{
 						String _setval = "Flame Jump";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.UnlockedAbility8 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -76,8 +76,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -89,8 +89,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -102,8 +102,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -115,8 +115,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -128,8 +128,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -141,8 +141,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -154,8 +154,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -167,8 +167,8 @@ public class AbilityGiveMercuryProcedure {
 						String _setval = ("Silver Rain");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -208,9 +208,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -223,9 +222,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility2 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -238,9 +236,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility3 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -253,9 +250,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility4 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -268,9 +264,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility5 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -283,9 +278,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility6 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -298,9 +292,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility7 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -313,9 +306,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Silver Bullet");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility8 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -356,9 +348,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -371,9 +362,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility2 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -386,9 +376,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility3 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -401,9 +390,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility4 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -416,9 +404,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility5 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -431,9 +418,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility6 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -446,9 +432,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility7 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -461,9 +446,8 @@ public class AbilityGiveMercuryProcedure {
 							String _setval = ("Liquid Freeze");
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.UnlockedAbility8 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

@@ -68,8 +68,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -82,8 +82,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -96,8 +96,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -110,8 +110,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -124,8 +124,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -138,8 +138,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -152,8 +152,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -166,8 +166,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Aqua Javelin");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -208,8 +208,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -222,8 +222,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -236,8 +236,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -250,8 +250,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -264,8 +264,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -278,8 +278,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -292,8 +292,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -306,8 +306,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Serpents Twine");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -348,8 +348,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -362,8 +362,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -376,8 +376,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility3 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -390,8 +390,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility4 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -404,8 +404,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility5 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -418,8 +418,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility6 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -432,8 +432,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility7 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -446,8 +446,8 @@ public class AbilityGiveWaterProcedure {
 						String _setval = ("Sea Dragon's Roar");
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.UnlockedAbility8 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

@@ -29,8 +29,8 @@ public class AnemiaShootProcedure {
 		{
 			double _setval = (double) effectMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlEffectMultiplier = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GrimoireLvlEffectMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		manaMultiplier = (double) 300
@@ -39,8 +39,8 @@ public class AnemiaShootProcedure {
 		{
 			double _setval = (double) manaMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlManaMultiplier = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GrimoireLvlManaMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -53,8 +53,8 @@ public class AnemiaShootProcedure {
 								.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier));
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).Mana = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Mana = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity) {

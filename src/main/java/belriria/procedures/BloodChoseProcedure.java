@@ -20,8 +20,8 @@ public class BloodChoseProcedure {
 		{
 			boolean _setval = (boolean) true;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GotGrimoire = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GotGrimoire = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof PlayerEntity) {
@@ -30,8 +30,8 @@ public class BloodChoseProcedure {
 		{
 			String _setval = (String) "Blood";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).Magic = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Magic = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -46,8 +46,8 @@ public class BloodSpikeProcedure {
 		{
 			double _setval = (double) effectMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlEffectMultiplier = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GrimoireLvlEffectMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		manaMultiplier = (double) 300
@@ -56,8 +56,8 @@ public class BloodSpikeProcedure {
 		{
 			double _setval = (double) manaMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlManaMultiplier = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GrimoireLvlManaMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -70,8 +70,8 @@ public class BloodSpikeProcedure {
 								.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier));
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).Mana = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Mana = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			distance = (double) 2;

@@ -35,22 +35,22 @@ public class DarkDevilItemInInventoryTickProcedure {
 			}
 			String _setval = ("Dark1");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).Devil1 = _setval;
+				capability.Devil1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			String _setval2 = ("Dark2");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval2;
+				capability.Devil2 = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
 			String _setval3 = ("Dark3");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).Devil3 = _setval3;
+				capability.Devil3 = _setval3;
 				capability.syncPlayerVariables(entity);
 			});
 			String _setval4 = ("Dark4");
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).Devil4 = _setval4;
+				capability.Devil4 = _setval4;
 				capability.syncPlayerVariables(entity);
 			});
 		}

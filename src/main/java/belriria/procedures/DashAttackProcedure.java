@@ -36,7 +36,7 @@ public class DashAttackProcedure {
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel
 							* 250 * 0.33);
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlManaMultiplier = _setval;
+				capability.GrimoireLvlManaMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -51,7 +51,7 @@ public class DashAttackProcedure {
 								.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).Mana = _setval;
+							capability.Mana = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

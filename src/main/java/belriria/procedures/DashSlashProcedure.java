@@ -42,7 +42,7 @@ public class DashSlashProcedure {
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel
 							* 2);
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlEffectMultiplier = _setval;
+				capability.GrimoireLvlEffectMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

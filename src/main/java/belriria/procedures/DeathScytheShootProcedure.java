@@ -27,7 +27,7 @@ public class DeathScytheShootProcedure {
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel
 							* 2);
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlEffectMultiplier = _setval;
+				capability.GrimoireLvlEffectMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -37,7 +37,7 @@ public class DeathScytheShootProcedure {
 							.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel
 							* 150 * 0.33);
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlManaMultiplier = _setval;
+				capability.GrimoireLvlManaMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -52,7 +52,7 @@ public class DeathScytheShootProcedure {
 								.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).Mana = _setval;
+							capability.Mana = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -27,18 +27,16 @@ public class FallenAngelsWingbeatShootProcedure {
 		{
 			final double _value = Damage;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-				_vars.GrimoireLvlEffectMultiplier = _value;
-				_vars.syncPlayerVariables(entity);
+				capability.GrimoireLvlEffectMultiplier = _value;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		ManaUse = 300 + ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel * 150 * 0.33);
 		{
 			final double _value = ManaUse;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-				_vars.GrimoireLvlManaMultiplier = _value;
-				_vars.syncPlayerVariables(entity);
+				capability.GrimoireLvlManaMultiplier = _value;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Mana >= (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier) {
@@ -46,9 +44,8 @@ public class FallenAngelsWingbeatShootProcedure {
 				final double _value = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Mana
 						- (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-					_vars.Mana = _value;
-					_vars.syncPlayerVariables(entity);
+					capability.Mana = _value;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

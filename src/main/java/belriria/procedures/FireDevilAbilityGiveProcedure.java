@@ -38,9 +38,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility1 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility1 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -49,9 +48,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility2 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility2 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -60,9 +58,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility3 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility3 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -71,9 +68,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility4 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility4 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -82,9 +78,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility5 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility5 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -93,9 +88,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility6 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility6 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -104,9 +98,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility7 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility7 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -115,9 +108,8 @@ public class FireDevilAbilityGiveProcedure {
 				{
 					final String _value = "Fiery Annihilation";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-						_vars.UnlockedAbility8 = _value;
-						_vars.syncPlayerVariables(entity);
+						capability.UnlockedAbility8 = _value;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

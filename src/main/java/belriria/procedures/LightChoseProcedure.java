@@ -19,9 +19,8 @@ public class LightChoseProcedure {
 		{
 			final boolean _value = true;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-				_vars.GotGrimoire = _value;
-				_vars.syncPlayerVariables(entity);
+				capability.GotGrimoire = _value;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof PlayerEntity) {
@@ -30,9 +29,8 @@ public class LightChoseProcedure {
 		{
 			final String _value = "Light";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				BelriRiaModVariables.PlayerVariables _vars = (BelriRiaModVariables.PlayerVariables) capability;
-				_vars.Magic = _value;
-				_vars.syncPlayerVariables(entity);
+				capability.Magic = _value;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

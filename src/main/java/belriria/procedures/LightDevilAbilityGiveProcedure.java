@@ -71,8 +71,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility1 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -81,8 +81,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -91,8 +91,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility3 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -101,8 +101,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility4 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -111,8 +111,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility5 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -121,8 +121,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility6 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -131,8 +131,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility7 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -141,8 +141,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Blinding Flash";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility8 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Blinding Flash!"), (false));
@@ -168,8 +168,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility1 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -178,8 +178,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -188,8 +188,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility3 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -198,8 +198,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility4 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -208,8 +208,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility5 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -218,8 +218,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility6 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -228,8 +228,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility7 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -238,8 +238,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Illuminate";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility8 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Illuminate!"), (false));
@@ -265,8 +265,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility1 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -275,8 +275,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -285,8 +285,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility3 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -295,8 +295,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility4 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -305,8 +305,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility5 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -315,8 +315,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility6 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -325,8 +325,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility7 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));
@@ -335,8 +335,8 @@ public class LightDevilAbilityGiveProcedure {
 						.equals("None")) {
 					String _setval = "Speed of Light";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UnlockedAbility8 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Learned Ability: Speed of Light!"), (false));

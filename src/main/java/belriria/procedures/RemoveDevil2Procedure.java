@@ -21,8 +21,8 @@ public class RemoveDevil2Procedure {
 				String _setval = "None";
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Devil2 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -31,8 +31,8 @@ public class RemoveDevil2Procedure {
 					String _setval = "None";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).Devil1 = _setval;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Devil1 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -41,8 +41,8 @@ public class RemoveDevil2Procedure {
 					String _setval = "None";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).Devil3 = _setval;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Devil3 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -51,8 +51,8 @@ public class RemoveDevil2Procedure {
 					String _setval = "None";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).Devil4 = _setval;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Devil4 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -66,8 +66,8 @@ public class RemoveDevil2Procedure {
 					String _setval = "None";
 					entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval;
-								((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Devil2 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -76,8 +76,8 @@ public class RemoveDevil2Procedure {
 						String _setval = "None";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).Devil1 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Devil1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -86,8 +86,8 @@ public class RemoveDevil2Procedure {
 						String _setval = "None";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).Devil3 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Devil3 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -96,8 +96,8 @@ public class RemoveDevil2Procedure {
 						String _setval = "None";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).Devil4 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Devil4 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}
@@ -108,8 +108,8 @@ public class RemoveDevil2Procedure {
 						String _setval = "None";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Devil2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -118,8 +118,8 @@ public class RemoveDevil2Procedure {
 							String _setval = "None";
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).Devil1 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Devil1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -128,8 +128,8 @@ public class RemoveDevil2Procedure {
 							String _setval = "None";
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).Devil3 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Devil3 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -138,8 +138,8 @@ public class RemoveDevil2Procedure {
 							String _setval = "None";
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).Devil4 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Devil4 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -149,8 +149,8 @@ public class RemoveDevil2Procedure {
 						String _setval = "None";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Devil2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -159,8 +159,8 @@ public class RemoveDevil2Procedure {
 							String _setval = "None";
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).Devil1 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Devil1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -169,8 +169,8 @@ public class RemoveDevil2Procedure {
 							String _setval = "None";
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).Devil3 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Devil3 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					} else if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -179,8 +179,8 @@ public class RemoveDevil2Procedure {
 							String _setval = "None";
 							entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BelriRiaModVariables.PlayerVariables) capability).Devil4 = _setval;
-										((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Devil4 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -189,8 +189,8 @@ public class RemoveDevil2Procedure {
 						String _setval = "None";
 						entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval;
-									((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Devil2 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}
@@ -199,128 +199,128 @@ public class RemoveDevil2Procedure {
 			{
 				String _setval = "None";
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).Devil1 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Devil1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = "None";
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).Devil2 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Devil2 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = "None";
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).Devil3 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Devil3 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = "None";
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).Devil4 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Devil4 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).AbilityBind1 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.AbilityBind1 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).AbilityBind2 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.AbilityBind2 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).AbilityBind3 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.AbilityBind3 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).AbilityBind4 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.AbilityBind4 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).AbilityBind5 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.AbilityBind5 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).AbilityBind6 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.AbilityBind6 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility1 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility1 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility2 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility2 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility3 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility3 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility4 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility4 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility5 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility5 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility6 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility6 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility7 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility7 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			String _setval = "None";
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BelriRiaModVariables.PlayerVariables) capability).UnlockedAbility8 = _setval;
-				((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UnlockedAbility8 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

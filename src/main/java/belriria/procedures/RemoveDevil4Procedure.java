@@ -20,26 +20,22 @@ public class RemoveDevil4Procedure {
                 || ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Light4"))) {
             String newValue = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Devil1 = newValue;
                 capability.syncPlayerVariables(entity);
             });
             String newValue1 = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Devil2 = newValue1;
                 capability.syncPlayerVariables(entity);
             });
             String newValue2 = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Devil3 = newValue2;
                 capability.syncPlayerVariables(entity);
             });
             String newValue3 = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Devil4 = newValue3;
                 capability.syncPlayerVariables(entity);
             });
@@ -47,16 +43,14 @@ public class RemoveDevil4Procedure {
         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice1")) {
             String newValue = "None";
-            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Devil4 = newValue;
                 capability.syncPlayerVariables(entity);
             });
             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Ice2")) {
                 String newValue1 = "None";
-                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                    BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.Devil1 = newValue1;
                     capability.syncPlayerVariables(entity);
                 });
@@ -64,8 +58,7 @@ public class RemoveDevil4Procedure {
                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Ice2")) {
                     String newValue1 = "None";
-                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                        BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.Devil2 = newValue1;
                         capability.syncPlayerVariables(entity);
                     });
@@ -73,8 +66,7 @@ public class RemoveDevil4Procedure {
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Ice2")) {
                         String newValue1 = "None";
-                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.Devil3 = newValue1;
                             capability.syncPlayerVariables(entity);
                         });
@@ -85,16 +77,14 @@ public class RemoveDevil4Procedure {
             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice2")) {
                 String newValue = "None";
-                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                    BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.Devil4 = newValue;
                     capability.syncPlayerVariables(entity);
                 });
                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Ice1")) {
                     String newValue1 = "None";
-                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                        BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.Devil1 = newValue1;
                         capability.syncPlayerVariables(entity);
                     });
@@ -102,8 +92,7 @@ public class RemoveDevil4Procedure {
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Ice1")) {
                         String newValue1 = "None";
-                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.Devil2 = newValue1;
                             capability.syncPlayerVariables(entity);
                         });
@@ -111,8 +100,7 @@ public class RemoveDevil4Procedure {
                         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Ice1")) {
                             String newValue1 = "None";
-                            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 capability.Devil3 = newValue1;
                                 capability.syncPlayerVariables(entity);
                             });
@@ -123,16 +111,14 @@ public class RemoveDevil4Procedure {
                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Lightning1")) {
                     String newValue = "None";
-                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                        BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.Devil4 = newValue;
                         capability.syncPlayerVariables(entity);
                     });
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Lightning2")) {
                         String newValue1 = "None";
-                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.Devil1 = newValue1;
                             capability.syncPlayerVariables(entity);
                         });
@@ -140,8 +126,7 @@ public class RemoveDevil4Procedure {
                         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Lightning2")) {
                             String newValue1 = "None";
-                            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 capability.Devil2 = newValue1;
                                 capability.syncPlayerVariables(entity);
                             });
@@ -149,8 +134,7 @@ public class RemoveDevil4Procedure {
                             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Lightning2")) {
                                 String newValue1 = "None";
-                                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                                    BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.Devil3 = newValue1;
                                     capability.syncPlayerVariables(entity);
                                 });
@@ -161,16 +145,14 @@ public class RemoveDevil4Procedure {
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Lightning2")) {
                         String newValue = "None";
-                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.Devil4 = newValue;
                             capability.syncPlayerVariables(entity);
                         });
                         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Lightning1")) {
                             String newValue1 = "None";
-                            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                                BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                            entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 capability.Devil1 = newValue1;
                                 capability.syncPlayerVariables(entity);
                             });
@@ -178,8 +160,7 @@ public class RemoveDevil4Procedure {
                             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Lightning1")) {
                                 String newValue1 = "None";
-                                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                                    BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                                entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.Devil2 = newValue1;
                                     capability.syncPlayerVariables(entity);
                                 });
@@ -187,8 +168,7 @@ public class RemoveDevil4Procedure {
                                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Lightning1")) {
                                     String newValue1 = "None";
-                                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                                        BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                                    entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.Devil3 = newValue1;
                                         capability.syncPlayerVariables(entity);
                                     });
@@ -197,8 +177,7 @@ public class RemoveDevil4Procedure {
                         }
                     } else {
                         String newValue = "None";
-                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+                        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.Devil4 = newValue;
                             capability.syncPlayerVariables(entity);
                         });
@@ -207,86 +186,72 @@ public class RemoveDevil4Procedure {
             }
         }
         String newValue = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.AbilityBind1 = newValue;
             capability.syncPlayerVariables(entity);
         });
         String newValue1 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.AbilityBind2 = newValue1;
             capability.syncPlayerVariables(entity);
         });
         String newValue2 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.AbilityBind3 = newValue2;
             capability.syncPlayerVariables(entity);
         });
         String newValue3 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.AbilityBind4 = newValue3;
             capability.syncPlayerVariables(entity);
         });
         String newValue4 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.AbilityBind5 = newValue4;
             capability.syncPlayerVariables(entity);
         });
         String newValue5 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.AbilityBind6 = newValue5;
             capability.syncPlayerVariables(entity);
         });
         String newValue6 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility1 = newValue6;
             capability.syncPlayerVariables(entity);
         });
         String newValue7 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility2 = newValue7;
             capability.syncPlayerVariables(entity);
         });
         String newValue8 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility3 = newValue8;
             capability.syncPlayerVariables(entity);
         });
         String newValue9 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility4 = newValue9;
             capability.syncPlayerVariables(entity);
         });
         String newValue10 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility5 = newValue10;
             capability.syncPlayerVariables(entity);
         });
         String newValue11 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility6 = newValue11;
             capability.syncPlayerVariables(entity);
         });
         String newValue12 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility7 = newValue12;
             capability.syncPlayerVariables(entity);
         });
         String newValue13 = "None";
-        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BelriRiaModVariables.PlayerVariables capability = (BelriRiaModVariables.PlayerVariables) cap;
+        entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.UnlockedAbility8 = newValue13;
             capability.syncPlayerVariables(entity);
         });

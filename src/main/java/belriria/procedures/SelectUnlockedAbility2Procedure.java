@@ -78,8 +78,8 @@ public class SelectUnlockedAbility2Procedure {
 				String _setval = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind1 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -89,8 +89,8 @@ public class SelectUnlockedAbility2Procedure {
 				String _setval = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind2 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind2 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -100,8 +100,8 @@ public class SelectUnlockedAbility2Procedure {
 				String _setval = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind3 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind3 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -111,8 +111,8 @@ public class SelectUnlockedAbility2Procedure {
 				String _setval = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind4 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind4 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -122,8 +122,8 @@ public class SelectUnlockedAbility2Procedure {
 				String _setval = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind5 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind5 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -133,8 +133,8 @@ public class SelectUnlockedAbility2Procedure {
 				String _setval = (entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility2;
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind6 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind6 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

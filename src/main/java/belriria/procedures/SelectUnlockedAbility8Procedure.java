@@ -74,8 +74,8 @@ public class SelectUnlockedAbility8Procedure {
 				final String _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8);
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind1 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -85,8 +85,8 @@ public class SelectUnlockedAbility8Procedure {
 				final String _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8);
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind2 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind2 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -96,8 +96,8 @@ public class SelectUnlockedAbility8Procedure {
 				final String _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8);
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind3 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind3 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -107,8 +107,8 @@ public class SelectUnlockedAbility8Procedure {
 				final String _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8);
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind4 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind4 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -118,8 +118,8 @@ public class SelectUnlockedAbility8Procedure {
 				final String _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8);
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind5 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind5 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -129,8 +129,8 @@ public class SelectUnlockedAbility8Procedure {
 				final String _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BelriRiaModVariables.PlayerVariables())).UnlockedAbility8);
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BelriRiaModVariables.PlayerVariables) capability).AbilityBind6 = _setval;
-					((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.AbilityBind6 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

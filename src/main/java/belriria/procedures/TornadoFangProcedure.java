@@ -45,16 +45,16 @@ public class TornadoFangProcedure {
 		{
 			double _setval = (500 + (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * 250 * (0.33));
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlManaMultiplier = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.GrimoireLvlManaMultiplier = _setval;
+						capability.syncPlayerVariables(entity);
 					}
 			);
 		}
 		{
 			double _setval = 5 + ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel * 2;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BelriRiaModVariables.PlayerVariables) capability).GrimoireLvlEffectMultiplier = _setval;
-						((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.GrimoireLvlEffectMultiplier = _setval;
+						capability.syncPlayerVariables(entity);
 					}
 			);
 		}
@@ -62,8 +62,8 @@ public class TornadoFangProcedure {
 			{
 				double _setval = ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BelriRiaModVariables.PlayerVariables())).Mana - (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLvlManaMultiplier));
 				entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BelriRiaModVariables.PlayerVariables) capability).Mana = _setval;
-							((BelriRiaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						}
 				);
 			}
