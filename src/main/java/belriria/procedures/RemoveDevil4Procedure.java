@@ -19,55 +19,47 @@ public class RemoveDevil4Procedure {
                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Dark4"))
                 || ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Light4"))) {
-            String newValue = "None";
             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.Devil1 = newValue;
+                capability.Devil1 = "None";
                 capability.syncPlayerVariables(entity);
             });
-            String newValue1 = "None";
             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.Devil2 = newValue1;
+                capability.Devil2 = "None";
                 capability.syncPlayerVariables(entity);
             });
-            String newValue2 = "None";
             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.Devil3 = newValue2;
+                capability.Devil3 = "None";
                 capability.syncPlayerVariables(entity);
             });
-            String newValue3 = "None";
             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.Devil4 = newValue3;
+                capability.Devil4 = "None";
                 capability.syncPlayerVariables(entity);
             });
         }
         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice1")) {
-            String newValue = "None";
             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.Devil4 = newValue;
+                capability.Devil4 = "None";
                 capability.syncPlayerVariables(entity);
             });
             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Ice2")) {
-                String newValue1 = "None";
                 entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.Devil1 = newValue1;
+                    capability.Devil1 = "None";
                     capability.syncPlayerVariables(entity);
                 });
             } else {
                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Ice2")) {
-                    String newValue1 = "None";
                     entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        capability.Devil2 = newValue1;
+                        capability.Devil2 = "None";
                         capability.syncPlayerVariables(entity);
                     });
                 } else {
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Ice2")) {
-                        String newValue1 = "None";
                         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.Devil3 = newValue1;
+                            capability.Devil3 = "None";
                             capability.syncPlayerVariables(entity);
                         });
                     }
@@ -76,32 +68,28 @@ public class RemoveDevil4Procedure {
         } else {
             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Ice2")) {
-                String newValue = "None";
                 entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.Devil4 = newValue;
+                    capability.Devil4 = "None";
                     capability.syncPlayerVariables(entity);
                 });
                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Ice1")) {
-                    String newValue1 = "None";
                     entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        capability.Devil1 = newValue1;
+                        capability.Devil1 = "None";
                         capability.syncPlayerVariables(entity);
                     });
                 } else {
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Ice1")) {
-                        String newValue1 = "None";
                         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.Devil2 = newValue1;
+                            capability.Devil2 = "None";
                             capability.syncPlayerVariables(entity);
                         });
                     } else {
                         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Ice1")) {
-                            String newValue1 = "None";
                             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                capability.Devil3 = newValue1;
+                                capability.Devil3 = "None";
                                 capability.syncPlayerVariables(entity);
                             });
                         }
@@ -110,32 +98,28 @@ public class RemoveDevil4Procedure {
             } else {
                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Lightning1")) {
-                    String newValue = "None";
                     entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        capability.Devil4 = newValue;
+                        capability.Devil4 = "None";
                         capability.syncPlayerVariables(entity);
                     });
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Lightning2")) {
-                        String newValue1 = "None";
                         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.Devil1 = newValue1;
+                            capability.Devil1 = "None";
                             capability.syncPlayerVariables(entity);
                         });
                     } else {
                         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Lightning2")) {
-                            String newValue1 = "None";
                             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                capability.Devil2 = newValue1;
+                                capability.Devil2 = "None";
                                 capability.syncPlayerVariables(entity);
                             });
                         } else {
                             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Lightning2")) {
-                                String newValue1 = "None";
                                 entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                    capability.Devil3 = newValue1;
+                                    capability.Devil3 = "None";
                                     capability.syncPlayerVariables(entity);
                                 });
                             }
@@ -144,115 +128,96 @@ public class RemoveDevil4Procedure {
                 } else {
                     if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new BelriRiaModVariables.PlayerVariables())).Devil4.equals("Lightning2")) {
-                        String newValue = "None";
                         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.Devil4 = newValue;
+                            capability.Devil4 = "None";
                             capability.syncPlayerVariables(entity);
                         });
                         if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new BelriRiaModVariables.PlayerVariables())).Devil1.equals("Lightning1")) {
-                            String newValue1 = "None";
                             entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                capability.Devil1 = newValue1;
+                                capability.Devil1 = "None";
                                 capability.syncPlayerVariables(entity);
                             });
                         } else {
                             if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new BelriRiaModVariables.PlayerVariables())).Devil2.equals("Lightning1")) {
-                                String newValue1 = "None";
                                 entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                    capability.Devil2 = newValue1;
+                                    capability.Devil2 = "None";
                                     capability.syncPlayerVariables(entity);
                                 });
                             } else {
                                 if ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .orElse(new BelriRiaModVariables.PlayerVariables())).Devil3.equals("Lightning1")) {
-                                    String newValue1 = "None";
                                     entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                        capability.Devil3 = newValue1;
+                                        capability.Devil3 = "None";
                                         capability.syncPlayerVariables(entity);
                                     });
                                 }
                             }
                         }
                     } else {
-                        String newValue = "None";
                         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.Devil4 = newValue;
+                            capability.Devil4 = "None";
                             capability.syncPlayerVariables(entity);
                         });
                     }
                 }
             }
         }
-        String newValue = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.AbilityBind1 = newValue;
+            capability.AbilityBind1 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue1 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.AbilityBind2 = newValue1;
+            capability.AbilityBind2 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue2 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.AbilityBind3 = newValue2;
+            capability.AbilityBind3 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue3 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.AbilityBind4 = newValue3;
+            capability.AbilityBind4 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue4 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.AbilityBind5 = newValue4;
+            capability.AbilityBind5 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue5 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.AbilityBind6 = newValue5;
+            capability.AbilityBind6 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue6 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility1 = newValue6;
+            capability.UnlockedAbility1 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue7 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility2 = newValue7;
+            capability.UnlockedAbility2 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue8 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility3 = newValue8;
+            capability.UnlockedAbility3 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue9 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility4 = newValue9;
+            capability.UnlockedAbility4 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue10 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility5 = newValue10;
+            capability.UnlockedAbility5 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue11 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility6 = newValue11;
+            capability.UnlockedAbility6 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue12 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility7 = newValue12;
+            capability.UnlockedAbility7 = "None";
             capability.syncPlayerVariables(entity);
         });
-        String newValue13 = "None";
         entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.UnlockedAbility8 = newValue13;
+            capability.UnlockedAbility8 = "None";
             capability.syncPlayerVariables(entity);
         });
     }
