@@ -23,21 +23,21 @@ public class AnemiaShootProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double effectMultiplier = 0;
 		double manaMultiplier = 0;
-		effectMultiplier = (double) 1
+		effectMultiplier = 1
 				+ ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * (double) 1;
+						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * 1;
 		{
-			double _setval = (double) effectMultiplier;
+			double _setval = effectMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GrimoireLvlEffectMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		manaMultiplier = (double) 300
+		manaMultiplier = 300
 				+ (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * (double) 150 * (double) 0.33);
+						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * 150 * 0.33);
 		{
-			double _setval = (double) manaMultiplier;
+			double _setval = manaMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GrimoireLvlManaMultiplier = _setval;
 				capability.syncPlayerVariables(entity);

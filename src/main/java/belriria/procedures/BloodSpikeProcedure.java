@@ -40,21 +40,21 @@ public class BloodSpikeProcedure {
 		double LocZ = 0;
 		double effectMultiplier = 0;
 		double manaMultiplier = 0;
-		effectMultiplier = (double) 10
+		effectMultiplier = 10
 				+ ((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * (double) 5;
+						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * 5;
 		{
-			double _setval = (double) effectMultiplier;
+			double _setval = effectMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GrimoireLvlEffectMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		manaMultiplier = (double) 300
+		manaMultiplier = 300
 				+ (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * (double) 150 * (double) 0.33);
+						.orElse(new BelriRiaModVariables.PlayerVariables())).GrimoireLevel) * 150 * 0.33);
 		{
-			double _setval = (double) manaMultiplier;
+			double _setval = manaMultiplier;
 			entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GrimoireLvlManaMultiplier = _setval;
 				capability.syncPlayerVariables(entity);
@@ -74,7 +74,7 @@ public class BloodSpikeProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			distance = (double) 2;
+			distance = 2;
 			// step along the look direction, damaging everything near each traced point
 			for (int index0 = 0; index0 < (int) (20); index0++) {
 				LocX = ((entity.field_70170_p.func_217299_a(
