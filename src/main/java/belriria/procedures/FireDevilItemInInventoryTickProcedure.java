@@ -29,15 +29,15 @@ public class FireDevilItemInInventoryTickProcedure {
 						});
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FireDevilItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_setstack.func_77973_b() == p.func_77973_b()), 1,
+				ItemStack _stktoremove = new ItemStack(FireDevilItem.block);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_stktoremove.func_77973_b() == p.func_77973_b()), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables()))).Devil2.equals("None")) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FireDevilItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_setstack.func_77973_b() == p.func_77973_b()), 1,
+				ItemStack _stktoremove = new ItemStack(FireDevilItem.block);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_stktoremove.func_77973_b() == p.func_77973_b()), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
@@ -51,8 +51,8 @@ public class FireDevilItemInInventoryTickProcedure {
 		} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables()))).Devil3.equals("None")) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FireDevilItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_setstack.func_77973_b() == p.func_77973_b()), 1,
+				ItemStack _stktoremove = new ItemStack(FireDevilItem.block);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_stktoremove.func_77973_b() == p.func_77973_b()), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
@@ -66,8 +66,8 @@ public class FireDevilItemInInventoryTickProcedure {
 		} else if (((entity.getCapability(BelriRiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BelriRiaModVariables.PlayerVariables()))).Devil4.equals("None")) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FireDevilItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_setstack.func_77973_b() == p.func_77973_b()), 1,
+				ItemStack _stktoremove = new ItemStack(FireDevilItem.block);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> (_stktoremove.func_77973_b() == p.func_77973_b()), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
