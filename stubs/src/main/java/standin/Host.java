@@ -252,7 +252,7 @@ public final class Host {
 		SimpleChannel.deliverAll();
 	}
 
-	/** What the server sends the client each tick: where the player is and what it carries. */
+	/** What the server sends the client each tick: where the player is and faces, its health, and what it carries. */
 	private void syncClient() {
 		ClientPlayerEntity c = Minecraft.func_71410_x().field_71439_g;
 		c.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());

@@ -113,7 +113,7 @@ public class World implements IWorld {
 		return new BlockRayTraceResult(to, new BlockPos(to.field_72450_a, to.field_72448_b, to.field_72449_c), true);
 	}
 
-	/** The world's tick: every entity in it ticks, and removed ones go. */
+	/** The world's tick: the block ticks now due run, every entity in it ticks, and removed ones go. */
 	public void tick() {
 		gameTime++;
 		for (Object[] due : new ArrayList<>(blockTicks.scheduled))
